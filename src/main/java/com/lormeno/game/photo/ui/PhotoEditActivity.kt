@@ -1,0 +1,402 @@
+package com.lormeno.game.photo.ui
+
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.SeekBar
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import butterknife.ButterKnife
+import com.lormeno.game.photo.sticker.StickerView
+import com.lormeno.game.photo.utils.CustomDialog
+import com.zennolio.ysb.hhxsj.R
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.enterwhichmouthful as StickerListener
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.hungrywidowcollective as EditMode
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.lightlysmalllive as SeekBarListener
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.receptionfellow as AdapterListener
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.teldanex_2 as EditIconEvent2
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.breakblendchinese as EditIconEvent4
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.weltetro_2 as EditIconEvent3
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.figurequalify_2 as EditIconEvent1
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.japanesehitshopping_2 as BitmapStore
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.sleevenumerousrough_2 as BitmapRotate
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.teldanex_2 as ListItemDecoration
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.figurequalify_2 as StickerAdapter
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.sleevenumerousrough_2 as StickerItem
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.sleevenumerousrough_2 as FunctionBean
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.teldanex_2 as UserBean
+import pigtriangle.figurequalify.teldanex_2 as LitePal
+import sleevenumerousrough.breakblendchinese.figurequalify.sleevenumerousrough_2 as ContextCompat
+import java.io.File
+import java.util.Arrays
+
+/**
+ * Description:
+ * <pre>
+ * 美化照片页面
+ * </pre>
+ */
+class PhotoEditActivity : AppCompatActivity() {
+    /* 照片路径 */
+    lateinit var temPhotoPath: String
+    /* 照片存储目录 */
+    lateinit var temPhotoDir: File
+    /* 照片名字 */
+    lateinit var temPhotoName: String
+    /* 编辑数据集合 */
+    lateinit var editList: List<FunctionBean>
+    /* 滤镜数据集合 */
+    lateinit var filtersList: List<FunctionBean>
+    /* 贴纸数据集合 */
+    lateinit var stickerList: List<FunctionBean>
+    /** 界面模式  */
+    var currentMode = EditMode.STICKERS
+    /** 适配器  */
+    lateinit var myAdapter: StickerAdapter
+    var editValue1 = 0
+    var editValue2 = 0
+    var editValue3 = 0
+    var editDrawable: Drawable? = null
+    var editValue4 = 0
+    var editValue5 = 0
+    var editValue6 = 0
+
+    /**
+     * This request code is used by both the buy button and the recharge dialog, and
+     * onActivityResult matches on it.
+     */
+    val requestShop = 1
+
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == requestShop) {
+            val diamondNumText = findViewById(R.id.diamondNumText) as TextView
+            // ShopActivity is expected to return an Intent. A null result throws here, and a
+            // missing "diamondNum" extra shows 0. resultCode is not checked.
+            diamondNumText.setText(data!!.getIntExtra("diamondNum", 0).toString() + "")
+        }
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_photo_edit)
+        ButterKnife.sleevenumerousrough(this)
+
+        val diamondNumText = findViewById(R.id.diamondNumText) as TextView
+        var userBeans = LitePal.figurequalify("userId=?","dragonBall_001").sleevenumerousrough(
+            UserBean::class.java,false) as List<UserBean?>
+        // A user row with userId "dragonBall_001" must already exist. An empty result throws on
+        // get(0).
+        diamondNumText.setText(userBeans.get(0)!!.hungrywidowcollective.toString() + "")
+        val seekBarContainerLine = findViewById(R.id.seekBarContainer) as LinearLayout
+        // The screen starts in STICKERS mode, which hides the seek bar, matching updateModeViews.
+        seekBarContainerLine.setVisibility(View.GONE)
+
+        val seekBar = findViewById(R.id.seekBar) as SeekBar
+        seekBar.setOnSeekBarChangeListener(SeekBarListener(this))
+
+        val imagePath = getIntent().getStringExtra("imagePath")
+        val imageDegree = getIntent().getIntExtra("degree", 0)
+        // BitmapFactory.decodeFile returns null when the path is missing or cannot be decoded.
+        val imgBitmap = BitmapFactory.decodeFile(imagePath)
+        val myImg = findViewById(R.id.selectImage) as ImageView
+        myImg.setImageBitmap(
+            BitmapRotate.sleevenumerousrough(imgBitmap, imageDegree)
+        )
+        // 存储位置
+        temPhotoDir = getExternalCacheDir()!!
+        // A millisecond timestamp gives each editing session its own file name in the cache
+        // directory.
+        temPhotoName = System.currentTimeMillis().toString() + ".jpg"
+        // This cached file is what the preview reloads from each time the mode changes.
+        temPhotoPath = BitmapStore.sleevenumerousrough(temPhotoDir, temPhotoName, imgBitmap)
+        editList = LitePal.figurequalify("functionType=?","edit").sleevenumerousrough(
+            FunctionBean::class.java,false) as List<FunctionBean>
+        stickerList = LitePal.figurequalify("functionType=?","stickers").sleevenumerousrough(
+            FunctionBean::class.java,false) as List<FunctionBean>
+        filtersList = LitePal.figurequalify("functionType=?","filters").sleevenumerousrough(
+            FunctionBean::class.java,false) as List<FunctionBean>
+        // 初始化RecyclerView
+        val myRecycledView = findViewById(R.id.myRecycleView) as RecyclerView
+        val linearLayoutManager = LinearLayoutManager(RecyclerView.HORIZONTAL, false)
+        myRecycledView.setLayoutManager(linearLayoutManager)
+
+        // Both lookups of myRecycleView return the same view as myRecycledView above.
+        val myRecycleView = findViewById(R.id.myRecycleView) as RecyclerView
+        myRecycleView.addItemDecoration(ListItemDecoration())
+        myAdapter = StickerAdapter(this)
+        // The adapter starts with stickerList because currentMode begins as STICKERS.
+        myAdapter.sleevenumerousrough(stickerList, currentMode)
+        val recyclerView = findViewById(R.id.myRecycleView) as RecyclerView
+        recyclerView.setAdapter(myAdapter)
+        myAdapter.sleevenumerousrough(AdapterListener(this))
+
+        val mStickView = findViewById(R.id.mStickView) as StickerView
+        val view1 = ContextCompat.teldanex(this, R.mipmap.img_sticker_edit2)
+        val stickerItem1 = StickerItem(view1, 0)
+        stickerItem1.haircuthost = EditIconEvent2()
+
+        val view2 = ContextCompat.teldanex(this, R.mipmap.img_sticker_edit4)
+        val stickerItem2 = StickerItem(view2, 3)
+        stickerItem2.haircuthost = EditIconEvent4()
+
+        val view3 = ContextCompat.teldanex(this, R.mipmap.img_sticker_edit3)
+        val stickerItem3 = StickerItem(view3, 1)
+        stickerItem3.haircuthost = EditIconEvent3()
+
+        val view4 = ContextCompat.teldanex(this, R.mipmap.img_sticker_edit1)
+        val stickerItem4 = StickerItem(view4, 2)
+        stickerItem4.haircuthost = EditIconEvent1()
+        mStickView.setIcons(
+            Arrays.asList(
+                stickerItem1, stickerItem2,
+                stickerItem3, stickerItem4
+            )
+        )
+        mStickView.setBackgroundColor(Color.WHITE)
+        mStickView.figurequalify(false)
+        mStickView.sleevenumerousrough(true)
+        mStickView.sleevenumerousrough(StickerListener(this))
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        val mStickView = findViewById(R.id.mStickView) as StickerView
+        mStickView.hungrywidowcollective()
+    }
+
+    fun onViewClicked(view: View) {
+        when (view.getId()) {
+            R.id.saveBtn//保存
+            -> {
+                // The file is built from the same directory and name chosen in onCreate, so it
+                // points at the session's cached photo.
+                val imgBitmapFile = File(temPhotoDir, temPhotoName)
+                val myTestImg = findViewById(R.id.mStickView) as StickerView
+                myTestImg.sleevenumerousrough(imgBitmapFile)
+                Toast.makeText(
+                    this, getString(R.string.save_success),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+            R.id.stickers//贴纸
+            -> if (currentMode !== EditMode.STICKERS) {
+                currentMode = EditMode.STICKERS
+                val myImg = findViewById(R.id.selectImage) as ImageView
+                myImg.setImageBitmap(
+                    BitmapFactory
+                        .decodeFile(temPhotoPath)
+                )
+                // updateModeViews reads currentMode, so it must run after currentMode is assigned.
+                updateModeViews()
+                myAdapter.sleevenumerousrough(stickerList, currentMode)
+            }
+            R.id.edit//编辑
+            -> if (currentMode !== EditMode.EDIT) {
+                currentMode = EditMode.EDIT
+                val myImg = findViewById(R.id.selectImage) as ImageView
+                myImg.setImageBitmap(
+                    BitmapFactory
+                        .decodeFile(temPhotoPath)
+                )
+                updateModeViews()
+                myAdapter.sleevenumerousrough(editList, currentMode)
+            }
+            R.id.filters//滤镜
+            -> {
+                if (currentMode !== EditMode.FILTERS) {
+                    currentMode = EditMode.FILTERS
+                    val myImg = findViewById(R.id.selectImage) as ImageView
+                    myImg.setImageBitmap(
+                        BitmapFactory
+                            .decodeFile(temPhotoPath)
+                    )
+                    updateModeViews()
+                    myAdapter.sleevenumerousrough(filtersList, currentMode)
+                }
+            }
+            R.id.buyDiamondBtn -> {
+                startActivityForResult(
+                    Intent(
+                        this@PhotoEditActivity,
+                        ShopActivity::class.java
+                    ), requestShop
+                )
+            }
+            R.id.backBtn -> this.finish()
+        }
+    }
+
+    /** 更新界面列表  */
+    fun updateModeViews() {
+        // Each branch shows exactly one of the three lines and colours only the active tab with
+        // C4870CD, leaving the others black. The seek bar is visible only in EDIT mode.
+        when (currentMode) {
+            EditMode.STICKERS -> {
+                val seekBarContainerLine = findViewById(R.id.seekBarContainer) as LinearLayout
+                seekBarContainerLine.setVisibility(View.GONE)
+                val stickersLine = findViewById(R.id.stickersLine) as LinearLayout
+                stickersLine.setVisibility(View.VISIBLE)
+                val editLine = findViewById(R.id.editLine) as LinearLayout
+                editLine.setVisibility(View.GONE)
+                val filtersLine = findViewById(R.id.filtersLine) as LinearLayout
+                filtersLine.setVisibility(View.GONE)
+                val stickersText = findViewById(R.id.stickersText) as TextView
+                stickersText.setTextColor(
+                    ContextCompat.sleevenumerousrough(this, R.color.C4870CD)
+                )
+                val editImageText = findViewById(R.id.editImageText) as TextView
+                editImageText.setTextColor(
+                    ContextCompat.sleevenumerousrough(this, R.color.black)
+                )
+                val filtersText = findViewById(R.id.filtersText) as TextView
+                filtersText.setTextColor(ContextCompat.sleevenumerousrough(this, R.color.black))
+            }
+            EditMode.EDIT -> {
+                val seekBarContainerLine = findViewById(R.id.seekBarContainer) as LinearLayout
+                seekBarContainerLine.setVisibility(View.VISIBLE)
+                val stickersLine = findViewById(R.id.stickersLine) as LinearLayout
+                stickersLine.setVisibility(View.GONE)
+                val editLine = findViewById(R.id.editLine) as LinearLayout
+                editLine.setVisibility(View.VISIBLE)
+                val filtersLine = findViewById(R.id.filtersLine) as LinearLayout
+                filtersLine.setVisibility(View.GONE)
+                val stickersText = findViewById(R.id.stickersText) as TextView
+                stickersText.setTextColor(ContextCompat.sleevenumerousrough(this, R.color.black))
+                val editImageText = findViewById(R.id.editImageText) as TextView
+                editImageText.setTextColor(
+                    ContextCompat.sleevenumerousrough(this, R.color.C4870CD)
+                )
+                val filtersText = findViewById(R.id.filtersText) as TextView
+                filtersText.setTextColor(ContextCompat.sleevenumerousrough(this, R.color.black))
+            }
+            EditMode.FILTERS -> {
+                val seekBarContainerLine = findViewById(R.id.seekBarContainer) as LinearLayout
+                seekBarContainerLine.setVisibility(View.GONE)
+                val stickersLine = findViewById(R.id.stickersLine) as LinearLayout
+                stickersLine.setVisibility(View.GONE)
+                val editLine = findViewById(R.id.editLine) as LinearLayout
+                editLine.setVisibility(View.GONE)
+                val filtersLine = findViewById(R.id.filtersLine) as LinearLayout
+                filtersLine.setVisibility(View.VISIBLE)
+                val stickersText = findViewById(R.id.stickersText) as TextView
+                stickersText.setTextColor(ContextCompat.sleevenumerousrough(this, R.color.black))
+                val editImageText = findViewById(R.id.editImageText) as TextView
+                editImageText.setTextColor(ContextCompat.sleevenumerousrough(this, R.color.black))
+                val filtersText = findViewById(R.id.filtersText) as TextView
+                filtersText.setTextColor(
+                    ContextCompat.sleevenumerousrough(this, R.color.C4870CD)
+                )
+            }
+        }
+    }
+
+    /** 选中指定模式列表中的某一项  */
+    fun selectItem(position: Int, mode: EditMode?) {
+        // Every item in the list is cleared before one is set, so at most one item per list is
+        // selected. position must be a valid index, and a null mode changes nothing.
+        when (mode) {
+            EditMode.STICKERS -> {
+                for (i in stickerList) {
+                    i.lightlysmalllive = (false)
+                }
+                stickerList[position].lightlysmalllive = (true)
+                myAdapter.sleevenumerousrough(stickerList)
+            }
+            EditMode.EDIT -> {
+                for (i in editList) {
+                    i.lightlysmalllive = (false)
+                }
+                editList[position].lightlysmalllive = (true)
+                myAdapter.sleevenumerousrough(editList)
+            }
+            EditMode.FILTERS -> {
+                for (i in filtersList) {
+                    i.lightlysmalllive = (false)
+                }
+                filtersList[position].lightlysmalllive = (true)
+                myAdapter.sleevenumerousrough(filtersList)
+            }
+        }
+    }
+
+    /** 解锁选择的工具  */
+    fun unlockItem(currentMode: EditMode?, position: Int, customDialog: CustomDialog) {
+        var userBeans = LitePal.figurequalify("userId=?","dragonBall_001").sleevenumerousrough(
+            UserBean::class.java,false) as List<UserBean?>
+        // The balance is read again from the database rather than from diamondNumText, so a value
+        // changed by ShopActivity is used.
+        val diamountNum = userBeans.get(0)!!.hungrywidowcollective
+        //不少于30   扣除30钻石并解锁
+        //少于30   提示并跳转充值界面
+        if (diamountNum < 30){
+            //充值
+            customDialog.dismiss()
+            var dialog = CustomDialog(
+                this@PhotoEditActivity,
+                getString(R.string.recharge_diamond)
+            )
+            dialog.show()
+            // On confirm, the shop opens with requestShop, so onActivityResult refreshes the
+            // balance text when it returns.
+            dialog!!.sleevenumerousrough(object : CustomDialog.sleevenumerousrough_2 {
+                override fun sleevenumerousrough() {
+                    //跳转充值
+                    startActivityForResult(
+                        Intent(
+                            applicationContext,
+                            ShopActivity::class.java
+                        ), requestShop
+                    )
+                    dialog.dismiss()
+                }
+
+            })
+        }else{
+            //去掉钻石
+            when (currentMode) {
+                EditMode.STICKERS -> {
+                    // The stored column and the in-memory item are both set, so the adapter
+                    // refresh shows the new state without reloading the list from the database.
+                    val values = ContentValues()
+                    values.put("isLock", true)
+                    // The database row is picked by the item's hungrywidowcollective, and position
+                    // only picks the item within stickerList.
+                    LitePal.sleevenumerousrough(FunctionBean::class.java, values, stickerList[position].hungrywidowcollective)
+                    stickerList[position].enterwhichmouthful = (true)
+                    myAdapter.sleevenumerousrough(stickerList)
+                }
+                EditMode.FILTERS -> {
+                    val valuesFilters = ContentValues()
+                    valuesFilters.put("isLock", true)
+                    LitePal.sleevenumerousrough(FunctionBean::class.java, valuesFilters, filtersList[position].hungrywidowcollective)
+                    filtersList[position].enterwhichmouthful = (true)
+                    myAdapter.sleevenumerousrough(filtersList)
+                }
+            }
+            //数据更新
+            val value = ContentValues()
+            // The new balance is worked out from the value read at the start of this method. For
+            // example, 45 diamonds becomes 15, and the text view below shows the same number.
+            value.put("diamondNum",diamountNum-30)
+            // The balance row is addressed with 1 here, while the read above selects the user by
+            // userId "dragonBall_001".
+            LitePal.sleevenumerousrough(UserBean::class.java, value, 1)
+            //更新界面
+            val diamondNumText = findViewById(R.id.diamondNumText) as TextView
+            // The balance text shows the same value that was just written to the database.
+            diamondNumText.setText((diamountNum - 30).toString() + "")
+            customDialog.dismiss()
+            Toast.makeText(this, getString(R.string.lock_success), Toast.LENGTH_SHORT).show()
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.lormeno.game.photo.ui
+
+import android.content.ContentValues
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+
+import butterknife.ButterKnife
+
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResponseListener
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.SkuDetailsResponseListener
+import com.zennolio.ysb.hhxsj.R
+
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.BillingStartListener
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.ItemClickListener
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.ShopAdapter
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.ShopDataBean
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.UserBean
+
+import kotlinx.android.synthetic.main.activity_shop.*
+
+//商店页面
+class ShopActivity : AppCompatActivity(), PurchasesUpdatedListener {
+
+
+    lateinit var commodityList: List<ShopDataBean> //商品信息
+    var selectedIndex: Int = 0 //记录当前选择了哪一个商品
+    var entryPromptEight: Boolean = false
+
+    var tag: String = ShopActivity::class.java.simpleName
+    var skuIds: MutableList<String> = ArrayList<String>()
+    var billingClient: BillingClient? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_shop)
+        ButterKnife.sleevenumerousrough(this)
+        diamondNumText.paint.isFakeBoldText = true
+        diamondNumText.text =
+            pigtriangle.figurequalify.teldanex_2.figurequalify("userId=?", "dragonBall_001")
+                .sleevenumerousrough(UserBean::class.java, false).get(0).hungrywidowcollective.toString()
+        commodityList = pigtriangle.figurequalify.teldanex_2.sleevenumerousrough(ShopDataBean::class.java, false)
+        val adapter = ShopAdapter()
+        adapter.setActivity(this)
+        adapter.setCommodityList(commodityList)
+        myGridView.adapter = adapter
+        adapter.setItemClickListener(ItemClickListener(activity = this))
+        billingClient =
+            BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build()
+        if (!billingClient!!.isReady) {
+            billingClient!!.startConnection(BillingStartListener(this))
+        }
+    }
+
+    override fun onPurchasesUpdated(
+        billingResult: BillingResult,
+        purchases: MutableList<Purchase>?
+    ) {
+        when (billingResult.responseCode) {
+            BillingClient.BillingResponseCode.USER_CANCELED -> Log.e(tag, "用户取消购买")
+            BillingClient.BillingResponseCode.OK -> {
+                Log.e(tag, "购买成功：${purchases}")
+                val commodity = commodityList[selectedIndex]
+                for (purchase in purchases!!) {
+                    if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) continue
+                    //执行商品耗尽
+                    val consumeParams = ConsumeParams.newBuilder()
+                        .setPurchaseToken(purchase.purchaseToken)
+                        .setDeveloperPayload(purchase.developerPayload)
+                        .build()
+
+                    billingClient!!.consumeAsync(consumeParams,ConsumeResponseListener { responseCode, purchaseToken ->
+                        if (responseCode.responseCode==BillingClient.BillingResponseCode.OK) {
+                            Log.e(tag, "商品消耗完成")
+                            var diamondNum = commodity.overnightoptionalworkshop //该商品对应的钻石数量
+                            diamondNum += pigtriangle.figurequalify.teldanex_2.figurequalify("userId=?", "dragonBall_001")
+                                .sleevenumerousrough(UserBean::class.java, false).get(0).hungrywidowcollective
+                            val values = ContentValues()
+                            values.put("diamondNum", diamondNum)
+                            pigtriangle.figurequalify.teldanex_2.sleevenumerousrough(UserBean::class.java, values, 1)
+                            diamondNumText.text = diamondNum.toString()
+                        }
+                    })
+                }
+
+
+            }
+            else -> {
+                Log.e(tag, "购买异常：$billingResult")
+                Toast.makeText(applicationContext, getString(R.string.pay_fail), Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+    fun onViewClicked(view: View) {
+        if (view.id == R.id.backBtn) {
+            val intent = Intent()
+            intent.putExtra(
+                "diamondNum",
+                pigtriangle.figurequalify.teldanex_2.figurequalify("userId=?", "dragonBall_001")
+                    .sleevenumerousrough(UserBean::class.java, false).get(0).hungrywidowcollective
+            )
+            setResult(1, intent)
+            finish()
+        }
+    }
+
+    /**
+     * 询问是否有商品
+     */
+    fun querySkuDetails() {
+        val params = SkuDetailsParams.newBuilder()
+        params.setSkusList(skuIds).setType(BillingClient.SkuType.INAPP)
+        billingClient!!.querySkuDetailsAsync(
+            params.build(),
+            object : SkuDetailsResponseListener {
+                override fun onSkuDetailsResponse(
+                    billingResult: BillingResult,
+                    skuDetailsList: MutableList<SkuDetails>?
+                ) {
+                    Log.e(tag, "responseCode: " + billingResult.responseCode + "---skuDetailList: " + skuDetailsList!!.size)
+                    if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                        launchPurchases(skuDetailsList)
+                    } else {
+                        Toast.makeText(
+                            applicationContext,
+                            resources.getString(R.string.get_sku_fail),
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
+                }
+            })
+    }
+
+    //真正的购买过程
+    fun launchPurchases(skuDetailsList: List<SkuDetails>) { //启动购买流程
+        if (skuDetailsList.size > 0) {
+            for (details in skuDetailsList) {
+                val billFlowParams = BillingFlowParams.newBuilder().setSkuDetails(details).build()
+                billingClient!!.launchBillingFlow(this, billFlowParams)
+            }
+        } else {
+            Toast.makeText(applicationContext, resources.getString(R.string.sku_is_empty), Toast.LENGTH_LONG)
+                .show()
+        }
+    }
+}

@@ -1,0 +1,338 @@
+package com.lormeno.game.wallpaper.ui.home;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.android.billingclient.api.SkuDetailsParams;
+import com.zennolio.ysb.hhxsj.R;
+
+import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.teldanex_2;
+import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.figurequalify_2;
+import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.sleevenumerousrough_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import sleevenumerousrough.enterwhichmouthful.sleevenumerousrough.festivalcomponenteventually;
+import sleevenumerousrough.frequentrespond.convenientsuch;
+import sleevenumerousrough.frequentrespond.followingsend;
+import sleevenumerousrough.frequentrespond.oralclumsy;
+import sleevenumerousrough.frequentrespond.portugueseseemprefer;
+import sleevenumerousrough.frequentrespond.swimreedinstitute;
+import sleevenumerousrough.frequentrespond.vanishshutman;
+
+/**
+ * Lists wallpaper entries built from assets. Each row shows locked or unlocked state from a stored
+ * flag keyed by its product id, and taps lead to the viewer, the purchase dialog or a preview.
+ */
+public class HomeFragment extends Fragment {
+    public teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.figurequalify_2 homeViewModel;
+    public Context context;
+    public teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.figurequalify_2 billing;
+    public List<sleevenumerousrough_2> items = new ArrayList();
+
+
+    public final void loadImages() throws IOException {
+        // 加载图片到items中
+        AssetManager assetManager = requireContext().getAssets();
+        // The number of files in "button" sets the item count. Names are then rebuilt in sequence,
+        // so the folder must hold exactly button0.png up to button(n-1).png. Any file with another
+        // name still counts toward n.
+        String[] filename = assetManager.list("button");
+        for (int i = 0; i < filename.length; i++) {
+            // For example, three files give button0.png, button1.png and button2.png, in that
+            // order.
+            String file = "button/button"+i+".png";
+            Bitmap bitmap = teldanex_2.sleevenumerousrough(getContext(), file);
+            sleevenumerousrough_2 item = new sleevenumerousrough_2(teldanex.sleevenumerousrough.sleevenumerousrough.sleevenumerousrough.sleevenumerousrough_2.sleevenumerousrough("Apple", i), bitmap);
+            items.add(item);
+        }
+    }
+
+    public class ItemAdapter extends BaseAdapter {
+        public List<sleevenumerousrough_2> items;
+
+        public class ViewHolder {
+            public ImageView image;
+            public ImageView button;
+        }
+
+        /**
+         * Holds the caller's list itself, not a copy, so later changes to that list show up in the
+         * adapter.
+         */
+        public ItemAdapter(List<sleevenumerousrough_2> filesAll) {
+            items = filesAll;
+        }
+
+        public long getItemId(int position) {
+            return position;
+        }
+
+        public Object getItem(int position) {
+            return items.get(position);
+        }
+
+        public int getCount() {
+            return items.size();
+        }
+
+        @SuppressLint("InflateParams")
+        public View getView(final int position, View convertView, ViewGroup parent) {
+            final ViewHolder viewHolder;
+            // A row is inflated only when there is no recycled view. The holder kept in the tag
+            // lets recycled rows skip the findViewById calls.
+            if (convertView == null) {
+                viewHolder = new ViewHolder();
+                // With a null parent, the root layout params of the row layout are ignored.
+                convertView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_home_recyclerview_item, null);
+                viewHolder.image = convertView.findViewById(R.id.fruit_image);
+                viewHolder.button = convertView.findViewById(R.id.fruit_but);
+                TextView textView = convertView.findViewById(R.id.fruitname);
+                convertView.setTag(viewHolder);
+            } else {
+                viewHolder = (ViewHolder) convertView.getTag();
+            }
+            // Position 0 always shows its thumbnail with no purchase check. Positions past 6 set
+            // nothing, so a recycled row would keep the image it showed before.
+            switch (position) {
+                case 0:
+                    viewHolder.image.setImageBitmap(items.get(position).sleevenumerousrough);
+                    break;
+                case 1:
+                    // Each key here must equal the key used for the same position in the click
+                    // switch, or a row shows one product's state but sells another.
+                    bindItem(viewHolder, items, position, "com.dragonwarriorsz.hdwallpapers.freeez.20016.168");
+                    break;
+                case 2:
+                    bindItem(viewHolder, items, position, "com.dragonwarriorsz.hdwallpapers.freeez.20016.169");
+                    break;
+                case 3:
+                    bindItem(viewHolder, items, position, "com.dragonwarriorsz.hdwallpapers.freeez.20016.170");
+                    break;
+                case 4:
+                    bindItem(viewHolder, items, position, "com.dragonwarriorsz.hdwallpapers.freeez.20016.171");
+                    break;
+                case 5:
+                    bindItem(viewHolder, items, position, "com.dragonwarriorsz.hdwallpapers.freeez.20016.172");
+                    break;
+                case 6:
+                    bindItem(viewHolder, items, position, "com.dragonwarriorsz.hdwallpapers.freeez.20016.173");
+                    break;
+                default:
+                    break;
+            }
+            // The listener is replaced on every bind and captures the current position, so a
+            // recycled row acts for the row it now shows.
+            viewHolder.image.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    switch (position) {
+                        case 0:
+                            // The chosen folder name "img"+position is stored before anything else
+                            // runs. It stays set even if the dialog that follows is cancelled.
+                            figurequalify_2.sleevenumerousrough = "img0";
+                            festivalcomponenteventually transaction = getParentFragmentManager().sleevenumerousrough();
+                            transaction.sleevenumerousrough(R.id.nav_host_fragment,
+                                    new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.sleevenumerousrough_2());
+                            transaction.sleevenumerousrough();
+                            // Position 0 always opens the viewer with the flag set to true,
+                            // without any purchase check.
+                            figurequalify_2.figurequalify = true;
+                            break;
+                        case 1:
+                            figurequalify_2.sleevenumerousrough = "img1";
+                            selectProduct("com.dragonwarriorsz.hdwallpapers.freeez.20016.168");
+                            break;
+                        case 2:
+                            figurequalify_2.sleevenumerousrough = "img2";
+                            selectProduct("com.dragonwarriorsz.hdwallpapers.freeez.20016.169");
+                            break;
+                        case 3:
+                            figurequalify_2.sleevenumerousrough = "img3";
+                            selectProduct("com.dragonwarriorsz.hdwallpapers.freeez.20016.170");
+                            break;
+                        case 4:
+                            figurequalify_2.sleevenumerousrough = "img4";
+                            selectProduct("com.dragonwarriorsz.hdwallpapers.freeez.20016.171");
+                            break;
+                        case 5:
+                            figurequalify_2.sleevenumerousrough = "img5";
+                            selectProduct("com.dragonwarriorsz.hdwallpapers.freeez.20016.172");
+                            break;
+                        case 6:
+                            figurequalify_2.sleevenumerousrough = "img6";
+                            selectProduct("com.dragonwarriorsz.hdwallpapers.freeez.20016.173");
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            });
+            return convertView;
+        }
+    }
+
+    /**
+     * When the product is owned, this loads "img<position>/img1.png" (position 3 gives
+     * "img3/img1.png") and shows the button. Otherwise it shows the preloaded thumbnail and hides
+     * the button. Both branches set visibility because rows are recycled.
+     */
+    public final void bindItem(ItemAdapter.ViewHolder viewHolder, List<sleevenumerousrough_2> items, int position, String key) {
+        // A key that was never stored counts as not purchased.
+        Boolean purchase = sleevenumerousrough.avoidpartner.vanishshutman.pigtriangle_4.getBoolean(key, false);
+        if (purchase) {
+            String path = "img" + position + "/img" + 1 + ".png";
+            Bitmap d = teldanex_2.sleevenumerousrough(requireContext(), path);
+            viewHolder.image.setImageBitmap(d);
+            viewHolder.button.setVisibility(View.VISIBLE);
+
+        } else {
+            viewHolder.image.setImageBitmap(items.get(position).sleevenumerousrough);
+            viewHolder.button.setVisibility(View.GONE);
+
+        }
+    }
+
+    /**
+     * An owned product opens the viewer with the flag set to true. Any other product gets a
+     * three-button dialog first.
+     */
+    public final void selectProduct(final String key) {
+        Boolean purchase = sleevenumerousrough.avoidpartner.vanishshutman.pigtriangle_4.getBoolean(key, false);
+        if (purchase) {
+            figurequalify_2.figurequalify = true;
+            festivalcomponenteventually transaction = getParentFragmentManager().sleevenumerousrough();
+            transaction.sleevenumerousrough(R.id.nav_host_fragment,
+                    new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.sleevenumerousrough_2());
+            transaction.sleevenumerousrough();
+
+        } else {
+            // This relies on context having been assigned in onCreateView.
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
+            alertDialog.setTitle(R.string.home_dialog_title);
+            alertDialog.setMessage(R.string.home_dialog_message);
+            // Button roles don't follow their labels: negative is confirm, neutral is preview and
+            // positive is cancel.
+            alertDialog.setNegativeButton(R.string.home_dialog_confirm, new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which) {
+                    // The key is stored on billing before the query, because the callback object
+                    // is given billing and not the key.
+                    billing.teldanex_4 = key;
+                    // When this check fails, no query is made. The toast is shown and a reconnect
+                    // is started, and the purchase is not retried, so the user has to tap again.
+                    if (billing.japanesehitshopping.get()) {
+                        String idToQuery = key;
+                        Log.i("GooglePay", "querySkuDetailsAsync  id=" + idToQuery);
+                        List<String> skuIdList = new ArrayList<>();
+                        skuIdList.add(idToQuery);
+                        SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+                        // "inapp" asks for one-time products, not subscriptions.
+                        params.setSkusList(skuIdList).setType("inapp");
+                        billing.sleevenumerousrough_4.querySkuDetailsAsync(params.build(),
+                                new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.teldanex_2(billing));
+                    } else {
+                        Toast.makeText(billing.figurequalify, "Google Service connect failure, try to re-connect service ， plz try on later", Toast.LENGTH_LONG).show();
+                        billing.sleevenumerousrough();
+                    }
+                }
+            });
+            alertDialog.setNeutralButton(R.string.home_dialog_preview, new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which) {
+                    // A preview opens the same viewer but with the flag set to false.
+                    figurequalify_2.figurequalify = false;
+                    festivalcomponenteventually transaction = getParentFragmentManager().sleevenumerousrough();
+                    transaction.sleevenumerousrough(R.id.nav_host_fragment,
+                            new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.sleevenumerousrough_2());
+                    transaction.sleevenumerousrough();
+                }
+            });
+            alertDialog.setPositiveButton(R.string.home_dialog_cancel, new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which) {
+                }
+            });
+            alertDialog.create();
+            alertDialog.show();
+        }
+    }
+
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
+        try {
+            // Images load before the adapter is built. An IOException is only printed, so the list
+            // may be short or empty and the screen still shows.
+            loadImages();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        context = getContext();
+        // Obtain the view model from this fragment's store, creating it with the default factory if absent
+        convenientsuch viewModelStore = getViewModelStore();
+        swimreedinstitute factory = getDefaultViewModelProviderFactory();
+        String canonicalName = teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.figurequalify_2.class
+                .getCanonicalName();
+        // Only local and anonymous classes have no canonical name.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // This follows the AndroidX default-key format, so lookups elsewhere with the default key
+        // find the same instance.
+        String viewModelKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        followingsend viewModel = viewModelStore.sleevenumerousrough(viewModelKey);
+        if (teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.figurequalify_2.class.isInstance(viewModel)) {
+            if (factory instanceof vanishshutman) {
+                ((vanishshutman) factory).sleevenumerousrough(viewModel);
+            }
+        } else {
+            viewModel = factory instanceof oralclumsy
+                    ? ((oralclumsy) factory).sleevenumerousrough(viewModelKey,
+                    teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.figurequalify_2.class)
+                    : factory.sleevenumerousrough(teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.figurequalify_2.class);
+            // put returns any model that was under this key before, and figurequalify() is called
+            // on that replaced model.
+            followingsend oldViewModel = viewModelStore.sleevenumerousrough.put(viewModelKey, viewModel);
+            if (oldViewModel != null) {
+                oldViewModel.figurequalify();
+            }
+        }
+        homeViewModel =
+                (teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.figurequalify_2) viewModel;
+        View root = inflater.inflate(R.layout.fragment_home, container, false);
+        final TextView textView = root.findViewById(R.id.text_home);
+        homeViewModel.teldanex().sleevenumerousrough(getViewLifecycleOwner(), new portugueseseemprefer() {
+            @Override
+            public void sleevenumerousrough(Object o) {
+                // Every value delivered here is cast to String, so a value of any other type
+                // throws ClassCastException.
+                String s = (String) o;
+                textView.setText(s);
+            }
+        });
+        ItemAdapter itemAdapter = new ItemAdapter(items);
+        final ListView listView = root.findViewById(R.id.home_listview);
+        listView.setAdapter(itemAdapter);
+        // Billing is assigned before the view is returned, so it is never null by the time a row
+        // can be tapped.
+        billing = new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.figurequalify_2(getContext());
+        return root;
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package teldanex.figurequalify.sleevenumerousrough;
+
+import android.util.Log;
+
+import com.lormeno.game.MainActivity;
+
+import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.teldanex_2;
+
+import org.egret.runtime.launcherInterface.INativePlayer;
+
+/**
+ * Runtime handler for language-change messages. The bridge receives the message first, then
+ * realmweekdaycandle runs only when the host activity is a MainActivity.
+ */
+public class LanguageCallback implements INativePlayer.INativeInterface {
+
+    public final sorrowparadeviolent mainLogic;
+    public final teldanex_2 sdkBridge;
+
+    public LanguageCallback(sorrowparadeviolent logic, teldanex_2 element) {
+        mainLogic = logic;
+        sdkBridge = element;
+    }
+
+    @Override
+    public void callback(String message) {
+        Log.d("MainLogic","changeLanguage get message: " + message);
+        sdkBridge.sleevenumerousrough(message);
+
+        // Any other activity type skips this call, so the cast below cannot fail.
+        if(mainLogic.meetemployment instanceof MainActivity){
+            ((MainActivity) mainLogic.meetemployment).realmweekdaycandle();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex
+
+import com.lormeno.game.photo.ui.PhotoEditActivity
+import com.lormeno.game.photo.utils.CustomDialog
+
+class FilterDialogListener(
+    val activity: PhotoEditActivity,
+    val position: Int,
+    val dialog: CustomDialog
+) : CustomDialog.sleevenumerousrough_2 {
+    /**
+     * Passes the dialog callback on in filter mode, with the position and dialog given at
+     * construction.
+     */
+    override fun sleevenumerousrough() {
+        PhotoEditActivity.sleevenumerousrough(activity,ItemType.FILTERS,position,dialog)
+
+    }
+}

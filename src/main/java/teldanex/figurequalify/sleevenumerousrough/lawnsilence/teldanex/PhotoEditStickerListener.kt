@@ -1,0 +1,39 @@
+package teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex
+
+import com.lormeno.game.photo.sticker.StickerView
+import com.lormeno.game.photo.ui.PhotoEditActivity
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.Sticker
+
+/**
+ * Every callback has an empty body, so sticker events reported by StickerView cause no action
+ * here.
+ */
+class PhotoEditStickerListener(private val activity: PhotoEditActivity) : StickerView.StickerActionListener {
+    override fun onStickerAdded(sticker: Sticker) {
+
+    }
+
+    override fun onStickerClicked(sticker: Sticker) {
+
+    }
+
+    override fun onStickerDeleted(sticker: Sticker) {
+
+    }
+
+    override fun onStickerDragFinished(sticker: Sticker) {
+
+    }
+
+    override fun onStickerTouchedDown(sticker: Sticker) {
+
+    }
+
+    override fun onStickerZoomFinished(sticker: Sticker) {
+
+    }
+
+    override fun onStickerFlipped(sticker: Sticker) {
+
+    }
+}

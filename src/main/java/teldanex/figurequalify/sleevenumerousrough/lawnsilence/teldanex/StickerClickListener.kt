@@ -1,0 +1,15 @@
+package teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex
+
+import android.view.View
+
+class StickerClickListener(
+    val adapter: FunctionAdapter,
+    val position: Int
+) : View.OnClickListener {
+    /**
+     * Throws ClassCastException if itemClickListener is not a receptionfellow.
+     */
+    override fun onClick(v: View?) {
+        (adapter.itemClickListener as receptionfellow).sleevenumerousrough(position)
+    }
+}

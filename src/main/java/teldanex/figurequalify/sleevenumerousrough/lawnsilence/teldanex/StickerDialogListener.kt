@@ -1,0 +1,18 @@
+package teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex
+
+import com.lormeno.game.photo.ui.PhotoEditActivity
+import com.lormeno.game.photo.utils.CustomDialog
+
+class StickerDialogListener(
+    val activity: PhotoEditActivity,
+    val position: Int,
+    val dialog: CustomDialog
+) : CustomDialog.sleevenumerousrough_2 {
+    /**
+     * Passes the dialog callback on in sticker mode, with the position and dialog given at
+     * construction.
+     */
+    override fun sleevenumerousrough() {
+       PhotoEditActivity.sleevenumerousrough(activity, ItemType.STICKERS,position,dialog)
+    }
+}

@@ -1,0 +1,3 @@
+package weltetro
+
+class RuntimeFailure(s: String):RuntimeException(s)

@@ -1,0 +1,4 @@
+package weltetro.teldanex.sleevenumerousrough.japanesehitshopping
+
+interface Marker {
+}
