@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zennolio.ysb.hhxsj.R;
 
 import teldanex.figurequalify.sleevenumerousrough.signaturesaltpension.MusicAdapter;
-import teldanex.figurequalify.sleevenumerousrough.signaturesaltpension.MusicItemListener;
+import teldanex.figurequalify.sleevenumerousrough.signaturesaltpension.PlaybackHostImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,13 +43,13 @@ public class MusicActivity extends Activity
 		musicList.add("Galaxie-krieger-Z08");
 		musicList.add("Galaxie-krieger-Z09");
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
 		MusicAdapter musicAdapter = new MusicAdapter(musicList);
 		recyclerView.setAdapter(musicAdapter);
 		// The listener gets this activity and the adapter. It is set after the adapter is
 		// attached, so item taps use the list built above.
-		musicAdapter.listener = new MusicItemListener(this, musicAdapter);
+		musicAdapter.host = new PlaybackHostImpl(this, musicAdapter);
     }
 	@Override
     public void onDestroy()

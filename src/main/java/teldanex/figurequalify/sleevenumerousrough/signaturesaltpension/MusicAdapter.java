@@ -12,7 +12,7 @@ import com.zennolio.ysb.hhxsj.R;
 
 import java.util.List;
 
-public class MusicAdapter extends  RecyclerView.hungrywidowcollective  {
+public class MusicAdapter extends  RecyclerView.Adapter  {
     /**
      * -1 means nothing is selected. Until a row is picked, bind leaves the status icon as the
      * layout or the recycled row set it.
@@ -35,14 +35,14 @@ public class MusicAdapter extends  RecyclerView.hungrywidowcollective  {
     }
 
     @Override
-    public RecyclerView.wealthrecognizeproduct onCreateViewHolder (ViewGroup parent,int viewType){
+    public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent,int viewType){
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.music_item,parent,false);
         MusicViewHolder holder = new MusicViewHolder(view);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.wealthrecognizeproduct holder, int position){
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
         MusicViewHolder musicViewHolder = (MusicViewHolder) holder;
         musicViewHolder.title.setText(names.get(position));
         // A new listener per bind keeps the captured position in step with the row being shown.
@@ -59,7 +59,7 @@ public class MusicAdapter extends  RecyclerView.hungrywidowcollective  {
         }
     }
 
-    public static class MusicViewHolder extends RecyclerView.wealthrecognizeproduct{
+    public static class MusicViewHolder extends RecyclerView.ViewHolder{
         public ImageView status;
         public TextView  title;
 

@@ -31,9 +31,9 @@ public class PlayClickListener implements  View.OnClickListener{
             ((PlaybackHostImpl)adapter.host).adapter.notifyDataSetChanged();
             // One player is created lazily and kept on the activity, then reused by every later
             // click.
-            if (((PlaybackHostImpl)adapter.host).activity.japanesehitshopping == null){
-                ((PlaybackHostImpl)adapter.host).activity.japanesehitshopping = new MediaPlayer();
-                ((PlaybackHostImpl)adapter.host).activity.japanesehitshopping.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            if (((PlaybackHostImpl)adapter.host).activity.mediaPlayer == null){
+                ((PlaybackHostImpl)adapter.host).activity.mediaPlayer = new MediaPlayer();
+                ((PlaybackHostImpl)adapter.host).activity.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             }
             AssetFileDescriptor openFd = null;
             try {
@@ -42,16 +42,16 @@ public class PlayClickListener implements  View.OnClickListener{
                 // The "0" is a fixed prefix, not padding. Position 0 opens galaxie_krieger_01.mp3
                 // and position 11 opens galaxie_krieger_012.mp3.
                 openFd = activity.getResources().getAssets().openFd("galaxie_krieger_0" + (this.position +1)  +".mp3");
-                ((PlaybackHostImpl)adapter.host).activity.japanesehitshopping.reset();
-                ((PlaybackHostImpl)adapter.host).activity.japanesehitshopping.setDataSource(
+                ((PlaybackHostImpl)adapter.host).activity.mediaPlayer.reset();
+                ((PlaybackHostImpl)adapter.host).activity.mediaPlayer.setDataSource(
                         openFd.getFileDescriptor(),
                         openFd.getStartOffset(),
                         openFd.getLength()
                 );
                 //准备播放
-                ((PlaybackHostImpl)adapter.host).activity.japanesehitshopping.prepareAsync();
-                ((PlaybackHostImpl)adapter.host).activity.japanesehitshopping.setOnPreparedListener(new PlayOnPreparedListener(((PlaybackHostImpl)adapter.host).activity));
-                ((PlaybackHostImpl)adapter.host).activity.japanesehitshopping.setOnCompletionListener(new CompletionIconListener(((PlaybackHostImpl)adapter.host).activity, holder.status));
+                ((PlaybackHostImpl)adapter.host).activity.mediaPlayer.prepareAsync();
+                ((PlaybackHostImpl)adapter.host).activity.mediaPlayer.setOnPreparedListener(new PlayOnPreparedListener(((PlaybackHostImpl)adapter.host).activity));
+                ((PlaybackHostImpl)adapter.host).activity.mediaPlayer.setOnCompletionListener(new CompletionIconListener(((PlaybackHostImpl)adapter.host).activity, holder.status));
             } catch (IOException e) {
                 // A missing asset or a failed setDataSource is only logged, and the row stays
                 // marked as selected.
