@@ -17,7 +17,7 @@ import com.android.billingclient.api.SkuDetails;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sleevenumerousrough.avoidpartner.AppPrefs;
+import sleevenumerousrough.avoidpartner.AppState;
 
 public class BillingManager {
 
@@ -160,7 +160,7 @@ public class BillingManager {
                 Log.i("GooglePay", "handlePurchase getOrderId" + purchase.getOrderId());
 
                 // 存储当前
-                SharedPreferences prefs = AppPrefs.prefs; // 拿到prefs
+                SharedPreferences prefs = AppState.buyStatePrefs; // 拿到prefs
                 SharedPreferences.Editor editor = prefs.edit(); // 拿到prefs编辑器
                 // 写入购买标记
                 editor.putBoolean(purchaseKey,true);

@@ -18,35 +18,35 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.android.billingclient.api.SkuDetailsParams;
 import com.zennolio.ysb.hhxsj.R;
 
 import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.teldanex_2;
-import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.figurequalify_2;
-import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.sleevenumerousrough_2;
+import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.AppConfig;
+import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.BitmapHolder;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import sleevenumerousrough.enterwhichmouthful.sleevenumerousrough.festivalcomponenteventually;
-import sleevenumerousrough.frequentrespond.convenientsuch;
-import sleevenumerousrough.frequentrespond.followingsend;
-import sleevenumerousrough.frequentrespond.oralclumsy;
-import sleevenumerousrough.frequentrespond.portugueseseemprefer;
-import sleevenumerousrough.frequentrespond.swimreedinstitute;
-import sleevenumerousrough.frequentrespond.vanishshutman;
+import sleevenumerousrough.avoidpartner.AppState;
 
 /**
  * Lists wallpaper entries built from assets. Each row shows locked or unlocked state from a stored
  * flag keyed by its product id, and taps lead to the viewer, the purchase dialog or a preview.
  */
 public class HomeFragment extends Fragment {
-    public teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.figurequalify_2 homeViewModel;
+    public teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.SampleTextViewModel homeViewModel;
     public Context context;
-    public teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.figurequalify_2 billing;
-    public List<sleevenumerousrough_2> items = new ArrayList();
+    public teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.BillingManager billing;
+    public List<BitmapHolder> items = new ArrayList();
 
 
     public final void loadImages() throws IOException {
@@ -61,13 +61,13 @@ public class HomeFragment extends Fragment {
             // order.
             String file = "button/button"+i+".png";
             Bitmap bitmap = teldanex_2.sleevenumerousrough(getContext(), file);
-            sleevenumerousrough_2 item = new sleevenumerousrough_2(teldanex.sleevenumerousrough.sleevenumerousrough.sleevenumerousrough.sleevenumerousrough_2.sleevenumerousrough("Apple", i), bitmap);
+            BitmapHolder item = new BitmapHolder(teldanex.sleevenumerousrough.sleevenumerousrough.sleevenumerousrough.sleevenumerousrough_2.sleevenumerousrough("Apple", i), bitmap);
             items.add(item);
         }
     }
 
     public class ItemAdapter extends BaseAdapter {
-        public List<sleevenumerousrough_2> items;
+        public List<BitmapHolder> items;
 
         public class ViewHolder {
             public ImageView image;
@@ -78,7 +78,7 @@ public class HomeFragment extends Fragment {
          * Holds the caller's list itself, not a copy, so later changes to that list show up in the
          * adapter.
          */
-        public ItemAdapter(List<sleevenumerousrough_2> filesAll) {
+        public ItemAdapter(List<BitmapHolder> filesAll) {
             items = filesAll;
         }
 
@@ -114,7 +114,7 @@ public class HomeFragment extends Fragment {
             // nothing, so a recycled row would keep the image it showed before.
             switch (position) {
                 case 0:
-                    viewHolder.image.setImageBitmap(items.get(position).sleevenumerousrough);
+                    viewHolder.image.setImageBitmap(items.get(position).bitmap);
                     break;
                 case 1:
                     // Each key here must equal the key used for the same position in the click
@@ -148,37 +148,37 @@ public class HomeFragment extends Fragment {
                         case 0:
                             // The chosen folder name "img"+position is stored before anything else
                             // runs. It stays set even if the dialog that follows is cancelled.
-                            figurequalify_2.sleevenumerousrough = "img0";
-                            festivalcomponenteventually transaction = getParentFragmentManager().sleevenumerousrough();
-                            transaction.sleevenumerousrough(R.id.nav_host_fragment,
-                                    new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.sleevenumerousrough_2());
-                            transaction.sleevenumerousrough();
+                            AppConfig.appTag = "img0";
+                            FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+                            transaction.replace(R.id.nav_host_fragment,
+                                    new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.HomeFragment());
+                            transaction.commit();
                             // Position 0 always opens the viewer with the flag set to true,
                             // without any purchase check.
-                            figurequalify_2.figurequalify = true;
+                            AppConfig.debugEnabled = true;
                             break;
                         case 1:
-                            figurequalify_2.sleevenumerousrough = "img1";
+                            AppConfig.appTag = "img1";
                             selectProduct("com.dragonwarriorsz.hdwallpapers.freeez.20016.168");
                             break;
                         case 2:
-                            figurequalify_2.sleevenumerousrough = "img2";
+                            AppConfig.appTag = "img2";
                             selectProduct("com.dragonwarriorsz.hdwallpapers.freeez.20016.169");
                             break;
                         case 3:
-                            figurequalify_2.sleevenumerousrough = "img3";
+                            AppConfig.appTag = "img3";
                             selectProduct("com.dragonwarriorsz.hdwallpapers.freeez.20016.170");
                             break;
                         case 4:
-                            figurequalify_2.sleevenumerousrough = "img4";
+                            AppConfig.appTag = "img4";
                             selectProduct("com.dragonwarriorsz.hdwallpapers.freeez.20016.171");
                             break;
                         case 5:
-                            figurequalify_2.sleevenumerousrough = "img5";
+                            AppConfig.appTag = "img5";
                             selectProduct("com.dragonwarriorsz.hdwallpapers.freeez.20016.172");
                             break;
                         case 6:
-                            figurequalify_2.sleevenumerousrough = "img6";
+                            AppConfig.appTag = "img6";
                             selectProduct("com.dragonwarriorsz.hdwallpapers.freeez.20016.173");
                             break;
                         default:
@@ -195,9 +195,9 @@ public class HomeFragment extends Fragment {
      * "img3/img1.png") and shows the button. Otherwise it shows the preloaded thumbnail and hides
      * the button. Both branches set visibility because rows are recycled.
      */
-    public final void bindItem(ItemAdapter.ViewHolder viewHolder, List<sleevenumerousrough_2> items, int position, String key) {
+    public final void bindItem(ItemAdapter.ViewHolder viewHolder, List<BitmapHolder> items, int position, String key) {
         // A key that was never stored counts as not purchased.
-        Boolean purchase = sleevenumerousrough.avoidpartner.vanishshutman.pigtriangle_4.getBoolean(key, false);
+        Boolean purchase = AppState.buyStatePrefs.getBoolean(key, false);
         if (purchase) {
             String path = "img" + position + "/img" + 1 + ".png";
             Bitmap d = teldanex_2.sleevenumerousrough(requireContext(), path);
@@ -205,7 +205,7 @@ public class HomeFragment extends Fragment {
             viewHolder.button.setVisibility(View.VISIBLE);
 
         } else {
-            viewHolder.image.setImageBitmap(items.get(position).sleevenumerousrough);
+            viewHolder.image.setImageBitmap(items.get(position).bitmap);
             viewHolder.button.setVisibility(View.GONE);
 
         }
@@ -216,13 +216,13 @@ public class HomeFragment extends Fragment {
      * three-button dialog first.
      */
     public final void selectProduct(final String key) {
-        Boolean purchase = sleevenumerousrough.avoidpartner.vanishshutman.pigtriangle_4.getBoolean(key, false);
+        Boolean purchase = AppState.buyStatePrefs.getBoolean(key, false);
         if (purchase) {
-            figurequalify_2.figurequalify = true;
-            festivalcomponenteventually transaction = getParentFragmentManager().sleevenumerousrough();
-            transaction.sleevenumerousrough(R.id.nav_host_fragment,
-                    new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.sleevenumerousrough_2());
-            transaction.sleevenumerousrough();
+            AppConfig.debugEnabled = true;
+            FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+            transaction.replace(R.id.nav_host_fragment,
+                    new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.HomeFragment());
+            transaction.commit();
 
         } else {
             // This relies on context having been assigned in onCreateView.
@@ -235,10 +235,10 @@ public class HomeFragment extends Fragment {
                 public void onClick(DialogInterface dialog, int which) {
                     // The key is stored on billing before the query, because the callback object
                     // is given billing and not the key.
-                    billing.teldanex_4 = key;
+                    billing.purchaseKey = key;
                     // When this check fails, no query is made. The toast is shown and a reconnect
                     // is started, and the purchase is not retried, so the user has to tap again.
-                    if (billing.japanesehitshopping.get()) {
+                    if (billing.connected.get()) {
                         String idToQuery = key;
                         Log.i("GooglePay", "querySkuDetailsAsync  id=" + idToQuery);
                         List<String> skuIdList = new ArrayList<>();
@@ -246,22 +246,22 @@ public class HomeFragment extends Fragment {
                         SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
                         // "inapp" asks for one-time products, not subscriptions.
                         params.setSkusList(skuIdList).setType("inapp");
-                        billing.sleevenumerousrough_4.querySkuDetailsAsync(params.build(),
-                                new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.teldanex_2(billing));
+                        billing.billingClient.querySkuDetailsAsync(params.build(),
+                                new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.SkuDetailsListener(billing));
                     } else {
-                        Toast.makeText(billing.figurequalify, "Google Service connect failure, try to re-connect service ， plz try on later", Toast.LENGTH_LONG).show();
-                        billing.sleevenumerousrough();
+                        Toast.makeText(billing.context, "Google Service connect failure, try to re-connect service ， plz try on later", Toast.LENGTH_LONG).show();
+                        billing.connect();
                     }
                 }
             });
             alertDialog.setNeutralButton(R.string.home_dialog_preview, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     // A preview opens the same viewer but with the flag set to false.
-                    figurequalify_2.figurequalify = false;
-                    festivalcomponenteventually transaction = getParentFragmentManager().sleevenumerousrough();
-                    transaction.sleevenumerousrough(R.id.nav_host_fragment,
-                            new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.sleevenumerousrough_2());
-                    transaction.sleevenumerousrough();
+                    AppConfig.debugEnabled = false;
+                    FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+                    transaction.replace(R.id.nav_host_fragment,
+                            new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.HomeFragment());
+                    transaction.commit();
                 }
             });
             alertDialog.setPositiveButton(R.string.home_dialog_cancel, new DialogInterface.OnClickListener() {
@@ -284,9 +284,9 @@ public class HomeFragment extends Fragment {
         }
         context = getContext();
         // Obtain the view model from this fragment's store, creating it with the default factory if absent
-        convenientsuch viewModelStore = getViewModelStore();
-        swimreedinstitute factory = getDefaultViewModelProviderFactory();
-        String canonicalName = teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.figurequalify_2.class
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        String canonicalName = teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.SampleTextViewModel.class
                 .getCanonicalName();
         // Only local and anonymous classes have no canonical name.
         if (canonicalName == null) {
@@ -295,30 +295,26 @@ public class HomeFragment extends Fragment {
         // This follows the AndroidX default-key format, so lookups elsewhere with the default key
         // find the same instance.
         String viewModelKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        followingsend viewModel = viewModelStore.sleevenumerousrough(viewModelKey);
-        if (teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.figurequalify_2.class.isInstance(viewModel)) {
-            if (factory instanceof vanishshutman) {
-                ((vanishshutman) factory).sleevenumerousrough(viewModel);
+        ViewModel viewModel = viewModelStore.get(viewModelKey);
+        if (teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.SampleTextViewModel.class.isInstance(viewModel)) {
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = factory instanceof oralclumsy
-                    ? ((oralclumsy) factory).sleevenumerousrough(viewModelKey,
-                    teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.figurequalify_2.class)
-                    : factory.sleevenumerousrough(teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.figurequalify_2.class);
-            // put returns any model that was under this key before, and figurequalify() is called
-            // on that replaced model.
-            followingsend oldViewModel = viewModelStore.sleevenumerousrough.put(viewModelKey, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.figurequalify();
-            }
+            viewModel = factory instanceof SavedStateViewModelFactory
+                    ? ((SavedStateViewModelFactory) factory).create(viewModelKey,
+                    teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.SampleTextViewModel.class)
+                    : factory.create(teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.SampleTextViewModel.class);
+            // put clears any model that was under this key before (its onCleared() runs).
+            viewModelStore.put(viewModelKey, viewModel);
         }
         homeViewModel =
-                (teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.figurequalify_2) viewModel;
+                (teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.SampleTextViewModel) viewModel;
         View root = inflater.inflate(R.layout.fragment_home, container, false);
         final TextView textView = root.findViewById(R.id.text_home);
-        homeViewModel.teldanex().sleevenumerousrough(getViewLifecycleOwner(), new portugueseseemprefer() {
+        homeViewModel.getText().observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void sleevenumerousrough(Object o) {
+            public void onChanged(Object o) {
                 // Every value delivered here is cast to String, so a value of any other type
                 // throws ClassCastException.
                 String s = (String) o;
@@ -330,7 +326,7 @@ public class HomeFragment extends Fragment {
         listView.setAdapter(itemAdapter);
         // Billing is assigned before the view is returned, so it is never null by the time a row
         // can be tapped.
-        billing = new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.figurequalify_2(getContext());
+        billing = new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.BillingManager(getContext());
         return root;
     }
 

@@ -20,8 +20,8 @@ import androidx.fragment.app.Fragment;
 import com.zennolio.ysb.hhxsj.R;
 
 import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.teldanex_2;
-import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.figurequalify_2;
-import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.sleevenumerousrough_2;
+import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.AppConfig;
+import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.BitmapHolder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,23 +29,23 @@ import java.util.List;
 
 public class HomeFragment extends Fragment {
 
-    public List<sleevenumerousrough_2> items = new ArrayList<>();
+    public List<BitmapHolder> items = new ArrayList<>();
 
     /**
      * Appends one item per asset entry to items; an IOException from listing the folder propagates
      * to the caller.
      */
     public final void loadImages() throws IOException {
-        String appleimgpath = figurequalify_2.sleevenumerousrough;
+        String appleimgpath = AppConfig.appTag;
         // Only the entry count is used. Paths are rebuilt from the index, so with 3 entries the
         // paths are <folder>/img1.png, img2.png and img3.png.
         String[] applepic = getContext().getAssets().list(appleimgpath);
         // Images in the folder are named img1.png .. imgN.png
         for (int i = 1; i <= applepic.length;i++){
-            String picpath = figurequalify_2.sleevenumerousrough +"/img"+i+".png";
+            String picpath = AppConfig.appTag +"/img"+i+".png";
             Bitmap bitmap = teldanex_2.sleevenumerousrough(getContext(),picpath);
             // The name is built from "Apple" and the 1-based index i.
-            sleevenumerousrough_2 item = new sleevenumerousrough_2(teldanex.sleevenumerousrough.sleevenumerousrough.sleevenumerousrough.sleevenumerousrough_2.sleevenumerousrough("Apple", i), bitmap);
+            BitmapHolder item = new BitmapHolder(teldanex.sleevenumerousrough.sleevenumerousrough.sleevenumerousrough.sleevenumerousrough_2.sleevenumerousrough("Apple", i), bitmap);
             items.add(item);
         }
     }
@@ -70,9 +70,9 @@ public class HomeFragment extends Fragment {
 
 
     public class ImageAdapter extends BaseAdapter{
-        public List<sleevenumerousrough_2> items;
+        public List<BitmapHolder> items;
 
-        public ImageAdapter(List<sleevenumerousrough_2> i){
+        public ImageAdapter(List<BitmapHolder> i){
             items = i;
         }
 
@@ -110,7 +110,7 @@ public class HomeFragment extends Fragment {
             }
 
             // Bound on every call because a recycled row may still show another position's bitmap.
-            itemHolder.image.setImageBitmap(items.get(position).sleevenumerousrough);
+            itemHolder.image.setImageBitmap(items.get(position).bitmap);
 
             // The listener is replaced on each bind so that it captures this row's current
             // position.
@@ -118,7 +118,7 @@ public class HomeFragment extends Fragment {
                 @Override
                 public void onClick(View view) {
                     // Offer to set the wallpaper only when the global flag allows it
-                    if(figurequalify_2.figurequalify){
+                    if(AppConfig.debugEnabled){
                         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                         builder.setTitle(R.string.home_dialog_title_wallpaper);
                         builder.setMessage(R.string.home_dialog_message_wallpaper);
@@ -132,7 +132,7 @@ public class HomeFragment extends Fragment {
                                 // A failed wallpaper write is only logged; no message reaches the
                                 // user.
                                 try {
-                                    wpm.setBitmap(items.get(position).sleevenumerousrough);
+                                    wpm.setBitmap(items.get(position).bitmap);
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }

@@ -1,19 +1,18 @@
 package teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import sleevenumerousrough.frequentrespond.followingsend;
-import sleevenumerousrough.frequentrespond.meetemployment;
-
-public class SampleTextViewModel extends followingsend {
-    public meetemployment<String> text;
+public class SampleTextViewModel extends ViewModel {
+    public MutableLiveData<String> text;
 
     /**
      * Seeds text with "aaaaaa " at construction, including the trailing space.
      */
     public SampleTextViewModel() {
-        text = new meetemployment<>();
-        text.sleevenumerousrough("aaaaaa ");
+        text = new MutableLiveData<>();
+        text.setValue("aaaaaa ");
     }
 
     /**

@@ -1,18 +1,17 @@
 package teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.weltetro;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import sleevenumerousrough.frequentrespond.followingsend;
-import sleevenumerousrough.frequentrespond.meetemployment;
+public class EmptyTextViewModel extends ViewModel {
 
-public class EmptyTextViewModel extends followingsend {
-
-    public meetemployment<String> text;
+    public MutableLiveData<String> text;
 
     public EmptyTextViewModel() {
-        text = new meetemployment<>();
+        text = new MutableLiveData<>();
         // Seeds text with an empty string at construction; getText hands out this same instance.
-        text.sleevenumerousrough("");
+        text.setValue("");
     }
 
     /**
