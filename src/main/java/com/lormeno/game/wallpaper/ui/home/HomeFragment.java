@@ -56,6 +56,8 @@ public class HomeFragment extends Fragment {
         // so the folder must hold exactly button0.png up to button(n-1).png. Any file with another
         // name still counts toward n.
         String[] filename = assetManager.list("button");
+        // The view is made again when the user comes back to this screen: start from an empty list.
+        items.clear();
         for (int i = 0; i < filename.length; i++) {
             // For example, three files give button0.png, button1.png and button2.png, in that
             // order.

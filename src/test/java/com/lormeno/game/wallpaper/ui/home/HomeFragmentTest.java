@@ -113,6 +113,14 @@ public class HomeFragmentTest {
         View notOwned = row(2);
         assertTrue(image(notOwned).sameAs(asset("button/button2.png")));
         assertEquals(View.GONE, notOwned.findViewById(R.id.fruit_but).getVisibility());
+
+        // back from another screen: the same rows, not the assets listed twice
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_gallery, 0);
+        idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        list = activity.findViewById(R.id.home_listview);
+        assertEquals(activity.getAssets().list("button").length, list.getAdapter().getCount());
     }
 
     @Test
