@@ -19,23 +19,23 @@ import butterknife.ButterKnife
 import com.lormeno.game.photo.sticker.StickerView
 import com.lormeno.game.photo.utils.CustomDialog
 import com.zennolio.ysb.hhxsj.R
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.enterwhichmouthful as StickerListener
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.hungrywidowcollective as EditMode
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.lightlysmalllive as SeekBarListener
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.receptionfellow as AdapterListener
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.PhotoEditStickerListener as StickerListener
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.ItemType as EditMode
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.FilterSeekBarListener as SeekBarListener
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.SelectionHandler as AdapterListener
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.teldanex_2 as EditIconEvent2
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.breakblendchinese as EditIconEvent4
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.weltetro_2 as EditIconEvent3
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.figurequalify_2 as EditIconEvent1
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.japanesehitshopping_2 as BitmapStore
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.sleevenumerousrough_2 as BitmapRotate
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.teldanex_2 as ListItemDecoration
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.figurequalify_2 as StickerAdapter
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.sleevenumerousrough_2 as StickerItem
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.sleevenumerousrough_2 as FunctionBean
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.teldanex_2 as UserBean
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.UriPathResolver as BitmapStore
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.ExifRotationHelper as BitmapRotate
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.MarginItemDecoration as ListItemDecoration
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.FunctionAdapter as StickerAdapter
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.StickerControl as StickerItem
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.TaggedRecord as FunctionBean
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.UserQuota as UserBean
 import pigtriangle.figurequalify.teldanex_2 as LitePal
-import sleevenumerousrough.breakblendchinese.figurequalify.sleevenumerousrough_2 as ContextCompat
+import androidx.core.content.ContextCompat
 import java.io.File
 import java.util.Arrays
 
@@ -69,6 +69,11 @@ class PhotoEditActivity : AppCompatActivity() {
     var editValue4 = 0
     var editValue5 = 0
     var editValue6 = 0
+    /** Views of the layout that the edit tools and the sticker view work on  */
+    val progressText: TextView get() = findViewById(R.id.progressText)
+    val seekBar: SeekBar get() = findViewById(R.id.seekBar)
+    val selectImage: ImageView get() = findViewById(R.id.selectImage)
+    val mStickView: StickerView get() = findViewById(R.id.mStickView)
 
     /**
      * This request code is used by both the buy button and the recharge dialog, and
@@ -89,14 +94,14 @@ class PhotoEditActivity : AppCompatActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_photo_edit)
-        ButterKnife.sleevenumerousrough(this)
+        ButterKnife.bind(this)
 
         val diamondNumText = findViewById(R.id.diamondNumText) as TextView
         var userBeans = LitePal.figurequalify("userId=?","dragonBall_001").sleevenumerousrough(
             UserBean::class.java,false) as List<UserBean?>
         // A user row with userId "dragonBall_001" must already exist. An empty result throws on
         // get(0).
-        diamondNumText.setText(userBeans.get(0)!!.hungrywidowcollective.toString() + "")
+        diamondNumText.setText(userBeans.get(0)!!.diamondNum.toString() + "")
         val seekBarContainerLine = findViewById(R.id.seekBarContainer) as LinearLayout
         // The screen starts in STICKERS mode, which hides the seek bar, matching updateModeViews.
         seekBarContainerLine.setVisibility(View.GONE)
@@ -110,7 +115,7 @@ class PhotoEditActivity : AppCompatActivity() {
         val imgBitmap = BitmapFactory.decodeFile(imagePath)
         val myImg = findViewById(R.id.selectImage) as ImageView
         myImg.setImageBitmap(
-            BitmapRotate.sleevenumerousrough(imgBitmap, imageDegree)
+            BitmapRotate.rotateBitmap(imgBitmap, imageDegree)
         )
         // 存储位置
         temPhotoDir = getExternalCacheDir()!!
@@ -118,7 +123,7 @@ class PhotoEditActivity : AppCompatActivity() {
         // directory.
         temPhotoName = System.currentTimeMillis().toString() + ".jpg"
         // This cached file is what the preview reloads from each time the mode changes.
-        temPhotoPath = BitmapStore.sleevenumerousrough(temPhotoDir, temPhotoName, imgBitmap)
+        temPhotoPath = BitmapStore.saveBitmap(temPhotoDir, temPhotoName, BitmapRotate.rotateBitmap(imgBitmap, imageDegree))
         editList = LitePal.figurequalify("functionType=?","edit").sleevenumerousrough(
             FunctionBean::class.java,false) as List<FunctionBean>
         stickerList = LitePal.figurequalify("functionType=?","stickers").sleevenumerousrough(
@@ -127,7 +132,7 @@ class PhotoEditActivity : AppCompatActivity() {
             FunctionBean::class.java,false) as List<FunctionBean>
         // 初始化RecyclerView
         val myRecycledView = findViewById(R.id.myRecycleView) as RecyclerView
-        val linearLayoutManager = LinearLayoutManager(RecyclerView.HORIZONTAL, false)
+        val linearLayoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         myRecycledView.setLayoutManager(linearLayoutManager)
 
         // Both lookups of myRecycleView return the same view as myRecycledView above.
@@ -135,27 +140,27 @@ class PhotoEditActivity : AppCompatActivity() {
         myRecycleView.addItemDecoration(ListItemDecoration())
         myAdapter = StickerAdapter(this)
         // The adapter starts with stickerList because currentMode begins as STICKERS.
-        myAdapter.sleevenumerousrough(stickerList, currentMode)
+        myAdapter.updateFunctions(stickerList, currentMode)
         val recyclerView = findViewById(R.id.myRecycleView) as RecyclerView
         recyclerView.setAdapter(myAdapter)
-        myAdapter.sleevenumerousrough(AdapterListener(this))
+        myAdapter.setOnItemClickListener(AdapterListener(this))
 
         val mStickView = findViewById(R.id.mStickView) as StickerView
-        val view1 = ContextCompat.teldanex(this, R.mipmap.img_sticker_edit2)
+        val view1 = ContextCompat.getDrawable(this, R.mipmap.img_sticker_edit2)
         val stickerItem1 = StickerItem(view1, 0)
-        stickerItem1.haircuthost = EditIconEvent2()
+        stickerItem1.touchAction = EditIconEvent2()
 
-        val view2 = ContextCompat.teldanex(this, R.mipmap.img_sticker_edit4)
+        val view2 = ContextCompat.getDrawable(this, R.mipmap.img_sticker_edit4)
         val stickerItem2 = StickerItem(view2, 3)
-        stickerItem2.haircuthost = EditIconEvent4()
+        stickerItem2.touchAction = EditIconEvent4()
 
-        val view3 = ContextCompat.teldanex(this, R.mipmap.img_sticker_edit3)
+        val view3 = ContextCompat.getDrawable(this, R.mipmap.img_sticker_edit3)
         val stickerItem3 = StickerItem(view3, 1)
-        stickerItem3.haircuthost = EditIconEvent3()
+        stickerItem3.touchAction = EditIconEvent3()
 
-        val view4 = ContextCompat.teldanex(this, R.mipmap.img_sticker_edit1)
+        val view4 = ContextCompat.getDrawable(this, R.mipmap.img_sticker_edit1)
         val stickerItem4 = StickerItem(view4, 2)
-        stickerItem4.haircuthost = EditIconEvent1()
+        stickerItem4.touchAction = EditIconEvent1()
         mStickView.setIcons(
             Arrays.asList(
                 stickerItem1, stickerItem2,
@@ -198,7 +203,7 @@ class PhotoEditActivity : AppCompatActivity() {
                 )
                 // updateModeViews reads currentMode, so it must run after currentMode is assigned.
                 updateModeViews()
-                myAdapter.sleevenumerousrough(stickerList, currentMode)
+                myAdapter.updateFunctions(stickerList, currentMode)
             }
             R.id.edit//编辑
             -> if (currentMode !== EditMode.EDIT) {
@@ -209,7 +214,7 @@ class PhotoEditActivity : AppCompatActivity() {
                         .decodeFile(temPhotoPath)
                 )
                 updateModeViews()
-                myAdapter.sleevenumerousrough(editList, currentMode)
+                myAdapter.updateFunctions(editList, currentMode)
             }
             R.id.filters//滤镜
             -> {
@@ -221,7 +226,7 @@ class PhotoEditActivity : AppCompatActivity() {
                             .decodeFile(temPhotoPath)
                     )
                     updateModeViews()
-                    myAdapter.sleevenumerousrough(filtersList, currentMode)
+                    myAdapter.updateFunctions(filtersList, currentMode)
                 }
             }
             R.id.buyDiamondBtn -> {
@@ -252,14 +257,14 @@ class PhotoEditActivity : AppCompatActivity() {
                 filtersLine.setVisibility(View.GONE)
                 val stickersText = findViewById(R.id.stickersText) as TextView
                 stickersText.setTextColor(
-                    ContextCompat.sleevenumerousrough(this, R.color.C4870CD)
+                    ContextCompat.getColor(this, R.color.C4870CD)
                 )
                 val editImageText = findViewById(R.id.editImageText) as TextView
                 editImageText.setTextColor(
-                    ContextCompat.sleevenumerousrough(this, R.color.black)
+                    ContextCompat.getColor(this, R.color.black)
                 )
                 val filtersText = findViewById(R.id.filtersText) as TextView
-                filtersText.setTextColor(ContextCompat.sleevenumerousrough(this, R.color.black))
+                filtersText.setTextColor(ContextCompat.getColor(this, R.color.black))
             }
             EditMode.EDIT -> {
                 val seekBarContainerLine = findViewById(R.id.seekBarContainer) as LinearLayout
@@ -271,13 +276,13 @@ class PhotoEditActivity : AppCompatActivity() {
                 val filtersLine = findViewById(R.id.filtersLine) as LinearLayout
                 filtersLine.setVisibility(View.GONE)
                 val stickersText = findViewById(R.id.stickersText) as TextView
-                stickersText.setTextColor(ContextCompat.sleevenumerousrough(this, R.color.black))
+                stickersText.setTextColor(ContextCompat.getColor(this, R.color.black))
                 val editImageText = findViewById(R.id.editImageText) as TextView
                 editImageText.setTextColor(
-                    ContextCompat.sleevenumerousrough(this, R.color.C4870CD)
+                    ContextCompat.getColor(this, R.color.C4870CD)
                 )
                 val filtersText = findViewById(R.id.filtersText) as TextView
-                filtersText.setTextColor(ContextCompat.sleevenumerousrough(this, R.color.black))
+                filtersText.setTextColor(ContextCompat.getColor(this, R.color.black))
             }
             EditMode.FILTERS -> {
                 val seekBarContainerLine = findViewById(R.id.seekBarContainer) as LinearLayout
@@ -289,12 +294,12 @@ class PhotoEditActivity : AppCompatActivity() {
                 val filtersLine = findViewById(R.id.filtersLine) as LinearLayout
                 filtersLine.setVisibility(View.VISIBLE)
                 val stickersText = findViewById(R.id.stickersText) as TextView
-                stickersText.setTextColor(ContextCompat.sleevenumerousrough(this, R.color.black))
+                stickersText.setTextColor(ContextCompat.getColor(this, R.color.black))
                 val editImageText = findViewById(R.id.editImageText) as TextView
-                editImageText.setTextColor(ContextCompat.sleevenumerousrough(this, R.color.black))
+                editImageText.setTextColor(ContextCompat.getColor(this, R.color.black))
                 val filtersText = findViewById(R.id.filtersText) as TextView
                 filtersText.setTextColor(
-                    ContextCompat.sleevenumerousrough(this, R.color.C4870CD)
+                    ContextCompat.getColor(this, R.color.C4870CD)
                 )
             }
         }
@@ -307,24 +312,24 @@ class PhotoEditActivity : AppCompatActivity() {
         when (mode) {
             EditMode.STICKERS -> {
                 for (i in stickerList) {
-                    i.lightlysmalllive = (false)
+                    i.enabled = (false)
                 }
-                stickerList[position].lightlysmalllive = (true)
-                myAdapter.sleevenumerousrough(stickerList)
+                stickerList[position].enabled = (true)
+                myAdapter.updateFunctions(stickerList)
             }
             EditMode.EDIT -> {
                 for (i in editList) {
-                    i.lightlysmalllive = (false)
+                    i.enabled = (false)
                 }
-                editList[position].lightlysmalllive = (true)
-                myAdapter.sleevenumerousrough(editList)
+                editList[position].enabled = (true)
+                myAdapter.updateFunctions(editList)
             }
             EditMode.FILTERS -> {
                 for (i in filtersList) {
-                    i.lightlysmalllive = (false)
+                    i.enabled = (false)
                 }
-                filtersList[position].lightlysmalllive = (true)
-                myAdapter.sleevenumerousrough(filtersList)
+                filtersList[position].enabled = (true)
+                myAdapter.updateFunctions(filtersList)
             }
         }
     }
@@ -335,7 +340,7 @@ class PhotoEditActivity : AppCompatActivity() {
             UserBean::class.java,false) as List<UserBean?>
         // The balance is read again from the database rather than from diamondNumText, so a value
         // changed by ShopActivity is used.
-        val diamountNum = userBeans.get(0)!!.hungrywidowcollective
+        val diamountNum = userBeans.get(0)!!.diamondNum
         //不少于30   扣除30钻石并解锁
         //少于30   提示并跳转充值界面
         if (diamountNum < 30){
@@ -348,8 +353,8 @@ class PhotoEditActivity : AppCompatActivity() {
             dialog.show()
             // On confirm, the shop opens with requestShop, so onActivityResult refreshes the
             // balance text when it returns.
-            dialog!!.sleevenumerousrough(object : CustomDialog.sleevenumerousrough_2 {
-                override fun sleevenumerousrough() {
+            dialog!!.setOnConfirmClickListener(object : CustomDialog.OnConfirmClickListener {
+                override fun onConfirmClick() {
                     //跳转充值
                     startActivityForResult(
                         Intent(
@@ -369,18 +374,18 @@ class PhotoEditActivity : AppCompatActivity() {
                     // refresh shows the new state without reloading the list from the database.
                     val values = ContentValues()
                     values.put("isLock", true)
-                    // The database row is picked by the item's hungrywidowcollective, and position
+                    // The database row is picked by the item's id, and position
                     // only picks the item within stickerList.
-                    LitePal.sleevenumerousrough(FunctionBean::class.java, values, stickerList[position].hungrywidowcollective)
-                    stickerList[position].enterwhichmouthful = (true)
-                    myAdapter.sleevenumerousrough(stickerList)
+                    LitePal.sleevenumerousrough(FunctionBean::class.java, values, stickerList[position].id)
+                    stickerList[position].isLock = (true)
+                    myAdapter.updateFunctions(stickerList)
                 }
                 EditMode.FILTERS -> {
                     val valuesFilters = ContentValues()
                     valuesFilters.put("isLock", true)
-                    LitePal.sleevenumerousrough(FunctionBean::class.java, valuesFilters, filtersList[position].hungrywidowcollective)
-                    filtersList[position].enterwhichmouthful = (true)
-                    myAdapter.sleevenumerousrough(filtersList)
+                    LitePal.sleevenumerousrough(FunctionBean::class.java, valuesFilters, filtersList[position].id)
+                    filtersList[position].isLock = (true)
+                    myAdapter.updateFunctions(filtersList)
                 }
             }
             //数据更新

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.zennolio.ysb.hhxsj.R;
 
-import figurequalify.figurequalify.DebouncingOnClickListener;
-import figurequalify.figurequalify.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.ViewUtils;
 
 /**
  * Sends clicks from six edit-screen views to one handler, target.onViewClicked. That handler must

@@ -22,13 +22,13 @@ import butterknife.OnClick
 
 import com.zennolio.ysb.hhxsj.R
 
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.japanesehitshopping_2 as UriPathUtils
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.sleevenumerousrough_2 as ImageDegreeUtils
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.teldanex_2 as UserInfo
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.figurequalify_2 as ShopItem
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.sleevenumerousrough_2 as ToolItem
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.UriPathResolver as UriPathUtils
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.ExifRotationHelper as ImageDegreeUtils
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.UserQuota as UserInfo
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.PriceItem as ShopItem
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.TaggedRecord as ToolItem
 import pigtriangle.figurequalify.teldanex_2 as Database
-import sleevenumerousrough.breakblendchinese.figurequalify.sleevenumerousrough_2 as PermissionChecker
+import androidx.core.content.ContextCompat as PermissionChecker
 
 import java.io.File
 
@@ -50,15 +50,15 @@ class PhotoMainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        ButterKnife.sleevenumerousrough(this)
+        ButterKnife.bind(this)
         Database.sleevenumerousrough(this)
 
         //按钮字体加粗
-        val cameraBtn = findViewById<Button>(com.lormeno.game.R.id.cameraBtn)
+        val cameraBtn = findViewById<Button>(R.id.cameraBtn)
         cameraBtn.paint.isFakeBoldText = true
-        val albumBtn = findViewById<Button>(com.lormeno.game.R.id.albumBtn)
+        val albumBtn = findViewById<Button>(R.id.albumBtn)
         albumBtn.paint.isFakeBoldText = true
-        val shopBtn = findViewById<Button>(com.lormeno.game.R.id.shopBtn)
+        val shopBtn = findViewById<Button>(R.id.shopBtn)
         shopBtn.paint.isFakeBoldText = true
 
         //初始化数据
@@ -98,7 +98,7 @@ class PhotoMainActivity : AppCompatActivity() {
             ToolItem("edit", R.mipmap.img_brightness, getString(R.string.brightness), 0, null, false).receptionfellow()
             ToolItem("edit", R.mipmap.img_contrast, getString(R.string.contrast), 1, null, false).receptionfellow()
             ToolItem("edit", R.mipmap.img_saturation, getString(R.string.saturation), 2, null, false).receptionfellow()
-            ToolItem("edit", R.mipmap.img_hue, getString(R.string.hue), 3, null, false)
+            ToolItem("edit", R.mipmap.img_hue, getString(R.string.hue), 3, null, false).receptionfellow()
             ToolItem("edit", R.mipmap.img_high_light, getString(R.string.high_light), 4, null, false).receptionfellow()
 
             ToolItem("filters",null, "Gamma", 5, true, false).receptionfellow()
@@ -188,7 +188,7 @@ class PhotoMainActivity : AppCompatActivity() {
                 //打开相册
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                     //有动态权限申请
-                    if(PermissionChecker.sleevenumerousrough(this,Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+                    if(PermissionChecker.checkSelfPermission(this,Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
                         //动态权限申请
                         requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),2)
                     }else
@@ -206,7 +206,7 @@ class PhotoMainActivity : AppCompatActivity() {
     fun checkCameraPermission(){
         //启动相机
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            if(PermissionChecker.sleevenumerousrough(this,Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
+            if(PermissionChecker.checkSelfPermission(this,Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
                 //动态申请权限
                 requestPermissions(arrayOf(Manifest.permission.CAMERA),1)
             }else{
@@ -275,7 +275,7 @@ class PhotoMainActivity : AppCompatActivity() {
         if(requestCode == 3){
             if(resultCode == RESULT_OK) {
                 // data?.data passes null on to the path lookup when the picker returns no intent.
-                val fromFileImg = UriPathUtils.sleevenumerousrough(this,data?.data)
+                val fromFileImg = UriPathUtils.getPath(this,data?.data)
                 Log.e(tag, "相册选择得图片路径：$fromFileImg")
                 val bundle = Intent()
                 bundle.putExtra("imagePath", fromFileImg)
@@ -292,7 +292,7 @@ class PhotoMainActivity : AppCompatActivity() {
                 val fromCameraPath = outputImage.absolutePath
                 // The rotation is read from the saved file at outputImage's path and passed on
                 // with it to the editor.
-                val degree = ImageDegreeUtils.sleevenumerousrough(fromCameraPath)
+                val degree = ImageDegreeUtils.getExifRotation(fromCameraPath)
                 Log.e(tag,"相机拍照图片的路径：$fromCameraPath ---图片旋转角度：$degree")
                 val bundle = Intent()
                 bundle.putExtra("imagePath",fromCameraPath)

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.GridView
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
@@ -23,45 +25,45 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.zennolio.ysb.hhxsj.R
 
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.BillingStartListener
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.ItemClickListener
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.ShopAdapter
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.ShopDataBean
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.UserBean
-
-import kotlinx.android.synthetic.main.activity_shop.*
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.ShopBillingListener
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.ShopItemClickListener
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.CommodityAdapter
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.PriceItem
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.UserQuota
 
 //商店页面
 class ShopActivity : AppCompatActivity(), PurchasesUpdatedListener {
 
 
-    lateinit var commodityList: List<ShopDataBean> //商品信息
+    lateinit var commodityList: List<PriceItem> //商品信息
     var selectedIndex: Int = 0 //记录当前选择了哪一个商品
     var entryPromptEight: Boolean = false
 
     var tag: String = ShopActivity::class.java.simpleName
     var skuIds: MutableList<String> = ArrayList<String>()
     var billingClient: BillingClient? = null
+    val diamondNumText: TextView get() = findViewById(R.id.diamondNumText)
+    val myGridView: GridView get() = findViewById(R.id.myGridView)
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_shop)
-        ButterKnife.sleevenumerousrough(this)
+        ButterKnife.bind(this)
         diamondNumText.paint.isFakeBoldText = true
         diamondNumText.text =
             pigtriangle.figurequalify.teldanex_2.figurequalify("userId=?", "dragonBall_001")
-                .sleevenumerousrough(UserBean::class.java, false).get(0).hungrywidowcollective.toString()
-        commodityList = pigtriangle.figurequalify.teldanex_2.sleevenumerousrough(ShopDataBean::class.java, false)
-        val adapter = ShopAdapter()
-        adapter.setActivity(this)
-        adapter.setCommodityList(commodityList)
+                .sleevenumerousrough(UserQuota::class.java, false).get(0).diamondNum.toString()
+        commodityList = pigtriangle.figurequalify.teldanex_2.sleevenumerousrough(PriceItem::class.java, false)
+        val adapter = CommodityAdapter()
+        adapter.context = this
+        adapter.commodityList = commodityList
         myGridView.adapter = adapter
-        adapter.setItemClickListener(ItemClickListener(activity = this))
+        adapter.itemClickListener = ShopItemClickListener(activity = this)
         billingClient =
             BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build()
         if (!billingClient!!.isReady) {
-            billingClient!!.startConnection(BillingStartListener(this))
+            billingClient!!.startConnection(ShopBillingListener(this))
         }
     }
 
@@ -85,12 +87,12 @@ class ShopActivity : AppCompatActivity(), PurchasesUpdatedListener {
                     billingClient!!.consumeAsync(consumeParams,ConsumeResponseListener { responseCode, purchaseToken ->
                         if (responseCode.responseCode==BillingClient.BillingResponseCode.OK) {
                             Log.e(tag, "商品消耗完成")
-                            var diamondNum = commodity.overnightoptionalworkshop //该商品对应的钻石数量
+                            var diamondNum = commodity.quantity //该商品对应的钻石数量
                             diamondNum += pigtriangle.figurequalify.teldanex_2.figurequalify("userId=?", "dragonBall_001")
-                                .sleevenumerousrough(UserBean::class.java, false).get(0).hungrywidowcollective
+                                .sleevenumerousrough(UserQuota::class.java, false).get(0).diamondNum
                             val values = ContentValues()
                             values.put("diamondNum", diamondNum)
-                            pigtriangle.figurequalify.teldanex_2.sleevenumerousrough(UserBean::class.java, values, 1)
+                            pigtriangle.figurequalify.teldanex_2.sleevenumerousrough(UserQuota::class.java, values, 1)
                             diamondNumText.text = diamondNum.toString()
                         }
                     })
@@ -110,7 +112,7 @@ class ShopActivity : AppCompatActivity(), PurchasesUpdatedListener {
             intent.putExtra(
                 "diamondNum",
                 pigtriangle.figurequalify.teldanex_2.figurequalify("userId=?", "dragonBall_001")
-                    .sleevenumerousrough(UserBean::class.java, false).get(0).hungrywidowcollective
+                    .sleevenumerousrough(UserQuota::class.java, false).get(0).diamondNum
             )
             setResult(1, intent)
             finish()

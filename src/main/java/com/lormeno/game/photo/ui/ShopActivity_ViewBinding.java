@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.zennolio.ysb.hhxsj.R;
 
-import figurequalify.figurequalify.DebouncingOnClickListener;
-import figurequalify.figurequalify.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.ViewUtils;
 
 /**
  * Only the back button is bound. Its click reaches target.onViewClicked with that view.

@@ -43,7 +43,7 @@ class CustomDialog(context: Context, private var content: String) :
         // The attributes are assigned back to the window so the new width takes effect.
         window.attributes = attributes
         //初始化对话框显示的内容
-        val textView = findViewById<TextView>(com.lormeno.game.R.id.dialogContent)
+        val textView = findViewById<TextView>(R.id.dialogContent)
         textView.text = content
     }
 

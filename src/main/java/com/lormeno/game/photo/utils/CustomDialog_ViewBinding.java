@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.zennolio.ysb.hhxsj.R;
 
-import figurequalify.figurequalify.DebouncingOnClickListener;
-import figurequalify.figurequalify.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.ViewUtils;
 
 /**
  * Confirm and cancel share target.onViewClicked, so the dialog must check the view id to tell them

@@ -3,14 +3,14 @@ package teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrou
 import pigtriangle.figurequalify.weltetro.teldanex_2
 
 /**
- * functionType is not stored as a property.
+ * functionType and isLock carry the column names that the queries and updates use.
  */
 class TaggedRecord (
-    functionType:String,
+    var functionType:String,
     var code:Int?,
     var title:String?,
     var rank:Int?,
-    var flag:Boolean?,
+    var isLock:Boolean?,
     var enabled:Boolean
 ):teldanex_2() {
 

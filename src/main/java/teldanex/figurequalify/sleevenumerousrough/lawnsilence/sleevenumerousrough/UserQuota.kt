@@ -3,6 +3,6 @@ package teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrou
 import pigtriangle.figurequalify.weltetro.teldanex_2
 
 /**
- * userId is not stored as a property; only quota is kept.
+ * userId and diamondNum carry the column names that the queries and updates use.
  */
-class UserQuota(userId:String,var quota:Int) :  teldanex_2()
+class UserQuota(var userId:String,var diamondNum:Int) :  teldanex_2()

@@ -9,13 +9,14 @@ import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
 import com.zennolio.ysb.hhxsj.R
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.PriceItem
 
 /**
  * commodityList, context and itemClickListener must be set before the list is shown, or the first
  * access throws.
  */
 class CommodityAdapter : BaseAdapter() {
-    lateinit var commodityList: List<CommodityItem>
+    lateinit var commodityList: List<PriceItem>
     lateinit var context: Context
     lateinit var itemClickListener: ItemClickListener
 
@@ -45,22 +46,22 @@ class CommodityAdapter : BaseAdapter() {
         } else {
             viewHolder = rowView!!.tag as MyViewHolder
         }
-        viewHolder.buyBtn.text = commodityList[position].name
+        viewHolder.buyBtn.text = commodityList[position].priceName
         viewHolder.commodityDiamondNum.paint.isFakeBoldText = true
-        viewHolder.commodityDiamondNum.text = commodityList[position].price
+        viewHolder.commodityDiamondNum.text = commodityList[position].priceIntro
         // A new listener is set on every bind, so a recycled button acts on its current position.
         viewHolder.buyBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // itemClickListener must be a ShopItemClickListener, or this cast throws.
                 val ac = (itemClickListener as ShopItemClickListener).activity
-                if (ac.hasNetwork) {
+                if (ac.entryPromptEight) {
                     ac.selectedIndex = position
                     // Only one id is kept at a time. It is read from the activity's own
                     // commodityList at the same position, so both lists need the same order.
-                    ac.selectedIds.clear()
-                    ac.selectedIds.add(ac.commodityList[position].itemId)
+                    ac.skuIds.clear()
+                    ac.skuIds.add(ac.commodityList[position].sku)
 
-                    ac.refreshView()
+                    ac.querySkuDetails()
                 } else {
                     Toast.makeText(ac.applicationContext, ac.getString(R.string.google_connect_fail), Toast.LENGTH_SHORT).show()
                 }

@@ -7,13 +7,13 @@ class FilterDialogListener(
     val activity: PhotoEditActivity,
     val position: Int,
     val dialog: CustomDialog
-) : CustomDialog.sleevenumerousrough_2 {
+) : CustomDialog.OnConfirmClickListener {
     /**
      * Passes the dialog callback on in filter mode, with the position and dialog given at
      * construction.
      */
-    override fun sleevenumerousrough() {
-        PhotoEditActivity.sleevenumerousrough(activity,ItemType.FILTERS,position,dialog)
+    override fun onConfirmClick() {
+        activity.unlockItem(ItemType.FILTERS,position,dialog)
 
     }
 }

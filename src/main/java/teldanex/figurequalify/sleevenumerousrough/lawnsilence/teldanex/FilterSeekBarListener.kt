@@ -4,10 +4,10 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 
-import com.lormeno.game.R
+import com.zennolio.ysb.hhxsj.R
 import com.lormeno.game.photo.ui.PhotoEditActivity
 
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.figurequalify_2
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.FilterImageLoader
 
 class FilterSeekBarListener(
     val activity: PhotoEditActivity
@@ -20,30 +20,30 @@ class FilterSeekBarListener(
         activity.findViewById<TextView>(R.id.progressText).text = "$progress"
         // Progress is divided by 100, so 50 becomes 0.5f. The !! throws if no bitmap is returned.
         activity.findViewById<ImageView>(R.id.selectImage).setImageBitmap(
-            figurequalify_2.sleevenumerousrough(
+            FilterImageLoader.loadBitmap(
                 activity.applicationContext,
-                activity.convenientsuch,
-                activity.oralclumsy,
+                activity.editValue1,
+                activity.temPhotoPath,
                 progress.toFloat() / 100
             )!!
         )
         // Keep the progress for the current selection
-        when (activity.convenientsuch) {
+        when (activity.editValue1) {
             // Only selections 0 to 4 keep their progress. Any other value is drawn but not stored.
             0 -> {
-                activity.rockrunnermarine = progress
+                activity.editValue2 = progress
             }
             1 -> {
-                activity.sorrowparadeviolent = progress
+                activity.editValue3 = progress
             }
             2 -> {
-                activity.smelldeserve = progress
+                activity.editValue4 = progress
             }
             3 -> {
-                activity.numerouscreepbird = progress
+                activity.editValue5 = progress
             }
             4 -> {
-                activity.dyeownfrost = progress
+                activity.editValue6 = progress
             }
         }
     }

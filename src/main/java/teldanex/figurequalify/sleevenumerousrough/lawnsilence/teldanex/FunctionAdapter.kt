@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zennolio.ysb.hhxsj.R
 
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.figurequalify_2
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.sleevenumerousrough_2
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.FilterImageLoader
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.TaggedRecord
 
 /**
  * Shows one list in one of three modes. Every row uses the same layout and shows only the section
@@ -26,7 +26,7 @@ class FunctionAdapter(val context: Context) :
      * functionList and type must be set, through the two-argument updateFunctions, before the list
      * is shown. Reading either one earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var functionList: List<sleevenumerousrough_2>
+    lateinit var functionList: List<TaggedRecord>
     lateinit var type: ItemType
     /**
      * Must be set before any row is clicked, because the click listeners read it.
@@ -65,15 +65,15 @@ class FunctionAdapter(val context: Context) :
                 holder.filtersRel.visibility = View.GONE
 
                 holder.stickersSelect.visibility =
-                    if (functionList[position].lightlysmalllive) View.VISIBLE else View.GONE
-                // enterwhichmouthful must not be null in sticker and filter mode, or !! throws.
+                    if (functionList[position].enabled) View.VISIBLE else View.GONE
+                // isLock must not be null in sticker and filter mode, or !! throws.
                 // When it is true, the lock overlay is hidden.
                 holder.stickersLockRel.visibility =
-                    if (functionList[position].enterwhichmouthful!!) View.GONE else View.VISIBLE
+                    if (functionList[position].isLock!!) View.GONE else View.VISIBLE
 
                 // When this is null the background is not reset, so a reused row keeps the image
                 // it showed before.
-                functionList[position].breakblendchinese?.let {
+                functionList[position].code?.let {
                     holder.stickerImage.setBackgroundResource(it)
                 }
                 // The position is fixed when the row is bound. It stays correct only because list
@@ -91,14 +91,14 @@ class FunctionAdapter(val context: Context) :
                 holder.editRel.visibility = View.VISIBLE
                 holder.filtersRel.visibility = View.GONE
 
-                functionList[position].breakblendchinese?.let {
+                functionList[position].code?.let {
                     holder.editImage.setBackgroundResource(it)
                 }
-                holder.editText.text = functionList[position].lightlysmalllive()
+                holder.editText.text = functionList[position].describe()
                 holder.editSelect.visibility =
-                    if (functionList[position].lightlysmalllive) View.VISIBLE else View.GONE
+                    if (functionList[position].enabled) View.VISIBLE else View.GONE
                 holder.editRel.setOnClickListener(
-                    weltetro_2(
+                    PositionClickListener(
                         this,
                         position
                     )
@@ -110,25 +110,25 @@ class FunctionAdapter(val context: Context) :
                 holder.editRel.visibility = View.GONE
                 holder.filtersRel.visibility = View.VISIBLE
 
-                holder.filterText.text = functionList[position].lightlysmalllive()
+                holder.filterText.text = functionList[position].describe()
                 holder.filterLockRel.visibility =
-                    if (functionList[position].enterwhichmouthful!!) View.GONE else View.VISIBLE
+                    if (functionList[position].isLock!!) View.GONE else View.VISIBLE
                 holder.filterSelect.visibility =
-                    if (functionList[position].lightlysmalllive) View.VISIBLE else View.GONE
+                    if (functionList[position].enabled) View.VISIBLE else View.GONE
 
-                // receptionfellow must not be null here. 0f matches slider progress 0 in
+                // rank must not be null here. 0f matches slider progress 0 in
                 // FilterSeekBarListener.
                 holder.filterImage.setImageBitmap(
-                    figurequalify_2.sleevenumerousrough(
+                    FilterImageLoader.loadBitmap(
                         context,
-                        functionList[position].receptionfellow!!,
+                        functionList[position].rank!!,
                         R.mipmap.img_filter_item_bg,
                         0f
                     )
                 )
 
                 holder.filtersRel.setOnClickListener(
-                    pigtriangle_2(
+                    PositionClickListener(
                         this,
                         position
                     )
@@ -153,7 +153,7 @@ class FunctionAdapter(val context: Context) :
      * Keeps the current type, so the two-argument overload must have been called at least once
      * before this.
      */
-    fun updateFunctions(functionList: List<sleevenumerousrough_2>) {
+    fun updateFunctions(functionList: List<TaggedRecord>) {
         this.functionList = functionList
         notifyDataSetChanged()
     }
@@ -161,7 +161,7 @@ class FunctionAdapter(val context: Context) :
     /**
      * The whole mode can change, so every row is refreshed.
      */
-    fun updateFunctions(functionList: List<sleevenumerousrough_2>, type: ItemType) {
+    fun updateFunctions(functionList: List<TaggedRecord>, type: ItemType) {
         this.functionList = functionList
         this.type = type
         notifyDataSetChanged()

@@ -3,12 +3,12 @@ package teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex
 import android.view.View
 
 /**
- * The position is fixed when the listener is created, but host.receiver is read again on every
- * click.
+ * The position is fixed when the listener is created, but host.itemClickListener is read again on every
+ * click. The adapter's item click listener must be a SelectionHandler, or the cast throws.
  */
-internal class PositionClickListener(private val host: ClickHost, private val position: Int) : View.OnClickListener {
+internal class PositionClickListener(private val host: FunctionAdapter, private val position: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        host.receiver.onItemClick(position)
+        (host.itemClickListener as SelectionHandler).select(position)
     }
 }

@@ -13,8 +13,8 @@ internal class ShopBillingListener(private val activity: ShopActivity) : Billing
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         // Only an OK response code marks billing as ready; any other code shows a toast and sets
         // the flag to false.
-        activity.billingReady = if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-            Log.e(activity.logTag, "google\u652f\u4ed8\u94fe\u63a5\u6210\u529f")
+        activity.entryPromptEight = if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            Log.e(activity.tag, "google\u652f\u4ed8\u94fe\u63a5\u6210\u529f")
             true
         } else {
             Toast.makeText(activity.applicationContext, activity.resources.getString(R.string.google_connect_fail), Toast.LENGTH_LONG).show()
@@ -27,6 +27,6 @@ internal class ShopBillingListener(private val activity: ShopActivity) : Billing
      */
     override fun onBillingServiceDisconnected() {
         Toast.makeText(activity.applicationContext, activity.resources.getString(R.string.google_disconnect), Toast.LENGTH_LONG).show()
-        activity.billingReady = false
+        activity.entryPromptEight = false
     }
 }

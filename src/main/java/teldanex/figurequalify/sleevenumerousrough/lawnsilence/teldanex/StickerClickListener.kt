@@ -7,9 +7,9 @@ class StickerClickListener(
     val position: Int
 ) : View.OnClickListener {
     /**
-     * Throws ClassCastException if itemClickListener is not a receptionfellow.
+     * Throws ClassCastException if itemClickListener is not a SelectionHandler.
      */
     override fun onClick(v: View?) {
-        (adapter.itemClickListener as receptionfellow).sleevenumerousrough(position)
+        (adapter.itemClickListener as SelectionHandler).select(position)
     }
 }

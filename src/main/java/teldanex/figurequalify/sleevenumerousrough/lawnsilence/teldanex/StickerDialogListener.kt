@@ -7,12 +7,12 @@ class StickerDialogListener(
     val activity: PhotoEditActivity,
     val position: Int,
     val dialog: CustomDialog
-) : CustomDialog.sleevenumerousrough_2 {
+) : CustomDialog.OnConfirmClickListener {
     /**
      * Passes the dialog callback on in sticker mode, with the position and dialog given at
      * construction.
      */
-    override fun sleevenumerousrough() {
-       PhotoEditActivity.sleevenumerousrough(activity, ItemType.STICKERS,position,dialog)
+    override fun onConfirmClick() {
+       activity.unlockItem( ItemType.STICKERS,position,dialog)
     }
 }
