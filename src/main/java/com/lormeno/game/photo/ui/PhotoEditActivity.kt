@@ -19,19 +19,19 @@ import butterknife.ButterKnife
 import com.lormeno.game.photo.sticker.StickerView
 import com.lormeno.game.photo.utils.CustomDialog
 import com.zennolio.ysb.hhxsj.R
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.enterwhichmouthful as StickerListener
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.PhotoEditStickerListener as StickerListener
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.hungrywidowcollective as EditMode
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.lightlysmalllive as SeekBarListener
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.receptionfellow as AdapterListener
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.teldanex_2 as EditIconEvent2
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.breakblendchinese as EditIconEvent4
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.weltetro_2 as EditIconEvent3
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.figurequalify_2 as EditIconEvent1
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.DeleteAction as EditIconEvent2
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.SetModeAction as EditIconEvent4
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.ClearSelectionAction as EditIconEvent3
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.SelectAction as EditIconEvent1
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.japanesehitshopping_2 as BitmapStore
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.sleevenumerousrough_2 as BitmapRotate
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.teldanex_2 as ListItemDecoration
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.figurequalify_2 as StickerAdapter
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.sleevenumerousrough_2 as StickerItem
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.StickerControl as StickerItem
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.sleevenumerousrough_2 as FunctionBean
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.teldanex_2 as UserBean
 import pigtriangle.figurequalify.teldanex_2 as LitePal
@@ -143,19 +143,19 @@ class PhotoEditActivity : AppCompatActivity() {
         val mStickView = findViewById(R.id.mStickView) as StickerView
         val view1 = ContextCompat.teldanex(this, R.mipmap.img_sticker_edit2)
         val stickerItem1 = StickerItem(view1, 0)
-        stickerItem1.haircuthost = EditIconEvent2()
+        stickerItem1.touchAction = EditIconEvent2()
 
         val view2 = ContextCompat.teldanex(this, R.mipmap.img_sticker_edit4)
         val stickerItem2 = StickerItem(view2, 3)
-        stickerItem2.haircuthost = EditIconEvent4()
+        stickerItem2.touchAction = EditIconEvent4()
 
         val view3 = ContextCompat.teldanex(this, R.mipmap.img_sticker_edit3)
         val stickerItem3 = StickerItem(view3, 1)
-        stickerItem3.haircuthost = EditIconEvent3()
+        stickerItem3.touchAction = EditIconEvent3()
 
         val view4 = ContextCompat.teldanex(this, R.mipmap.img_sticker_edit1)
         val stickerItem4 = StickerItem(view4, 2)
-        stickerItem4.haircuthost = EditIconEvent1()
+        stickerItem4.touchAction = EditIconEvent1()
         mStickView.setIcons(
             Arrays.asList(
                 stickerItem1, stickerItem2,
@@ -163,15 +163,15 @@ class PhotoEditActivity : AppCompatActivity() {
             )
         )
         mStickView.setBackgroundColor(Color.WHITE)
-        mStickView.figurequalify(false)
-        mStickView.sleevenumerousrough(true)
-        mStickView.sleevenumerousrough(StickerListener(this))
+        mStickView.setLocked(false)
+        mStickView.setConstrained(true)
+        mStickView.setOnStickerOperationListener(StickerListener(this))
     }
 
     public override fun onDestroy() {
         super.onDestroy()
         val mStickView = findViewById(R.id.mStickView) as StickerView
-        mStickView.hungrywidowcollective()
+        mStickView.removeAllStickers()
     }
 
     fun onViewClicked(view: View) {
@@ -182,7 +182,7 @@ class PhotoEditActivity : AppCompatActivity() {
                 // points at the session's cached photo.
                 val imgBitmapFile = File(temPhotoDir, temPhotoName)
                 val myTestImg = findViewById(R.id.mStickView) as StickerView
-                myTestImg.sleevenumerousrough(imgBitmapFile)
+                myTestImg.save(imgBitmapFile)
                 Toast.makeText(
                     this, getString(R.string.save_success),
                     Toast.LENGTH_SHORT

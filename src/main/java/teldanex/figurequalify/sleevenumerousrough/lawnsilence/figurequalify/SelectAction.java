@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import com.lormeno.game.photo.sticker.StickerView;
 
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.StickerSelectListener;
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.PhotoEditStickerListener;
 
 public class SelectAction implements StickerTouchAction {
 
@@ -29,7 +29,7 @@ public class SelectAction implements StickerTouchAction {
 			// 拿到监听器
 			StickerView.OnStickerOperationListener onStickerOperationListener = stickerView.getOnStickerOperationListener() ;
 			// 在事件抬起的时候 拿到当前的贴图 并且在选择监听器选择贴图
-			((StickerSelectListener)onStickerOperationListener).onStickerSelected(stickerView.getCurrentSticker());
+			((PhotoEditStickerListener)onStickerOperationListener).onStickerSelected(stickerView.getCurrentSticker());
 		}
 
 	}

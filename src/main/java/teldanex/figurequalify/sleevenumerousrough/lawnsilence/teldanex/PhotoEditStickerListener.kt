@@ -8,7 +8,7 @@ import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.Stic
  * Every callback has an empty body, so sticker events reported by StickerView cause no action
  * here.
  */
-class PhotoEditStickerListener(private val activity: PhotoEditActivity) : StickerView.StickerActionListener {
+class PhotoEditStickerListener(private val activity: PhotoEditActivity) : StickerView.OnStickerOperationListener {
     override fun onStickerAdded(sticker: Sticker) {
 
     }
@@ -34,6 +34,10 @@ class PhotoEditStickerListener(private val activity: PhotoEditActivity) : Sticke
     }
 
     override fun onStickerFlipped(sticker: Sticker) {
+
+    }
+
+    fun onStickerSelected(sticker: Sticker?) {
 
     }
 }
