@@ -23,10 +23,10 @@ import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.PhotoEdit
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.ItemType as EditMode
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.FilterSeekBarListener as SeekBarListener
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.SelectionHandler as AdapterListener
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.teldanex_2 as EditIconEvent2
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.breakblendchinese as EditIconEvent4
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.weltetro_2 as EditIconEvent3
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.figurequalify_2 as EditIconEvent1
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.DeleteAction as EditIconEvent2
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.SetModeAction as EditIconEvent4
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.ClearSelectionAction as EditIconEvent3
+import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.SelectAction as EditIconEvent1
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.UriPathResolver as BitmapStore
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.ExifRotationHelper as BitmapRotate
 import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.MarginItemDecoration as ListItemDecoration
@@ -168,15 +168,15 @@ class PhotoEditActivity : AppCompatActivity() {
             )
         )
         mStickView.setBackgroundColor(Color.WHITE)
-        mStickView.figurequalify(false)
-        mStickView.sleevenumerousrough(true)
-        mStickView.sleevenumerousrough(StickerListener(this))
+        mStickView.setLocked(false)
+        mStickView.setConstrained(true)
+        mStickView.setOnStickerOperationListener(StickerListener(this))
     }
 
     public override fun onDestroy() {
         super.onDestroy()
         val mStickView = findViewById(R.id.mStickView) as StickerView
-        mStickView.hungrywidowcollective()
+        mStickView.removeAllStickers()
     }
 
     fun onViewClicked(view: View) {
@@ -187,7 +187,7 @@ class PhotoEditActivity : AppCompatActivity() {
                 // points at the session's cached photo.
                 val imgBitmapFile = File(temPhotoDir, temPhotoName)
                 val myTestImg = findViewById(R.id.mStickView) as StickerView
-                myTestImg.sleevenumerousrough(imgBitmapFile)
+                myTestImg.save(imgBitmapFile)
                 Toast.makeText(
                     this, getString(R.string.save_success),
                     Toast.LENGTH_SHORT
