@@ -331,6 +331,7 @@ class PhotoEditActivity : AppCompatActivity() {
                 filtersList[position].enabled = (true)
                 myAdapter.updateFunctions(filtersList)
             }
+            else -> {}
         }
     }
 
@@ -387,6 +388,7 @@ class PhotoEditActivity : AppCompatActivity() {
                     filtersList[position].isLock = (true)
                     myAdapter.updateFunctions(filtersList)
                 }
+                else -> {}
             }
             //数据更新
             val value = ContentValues()

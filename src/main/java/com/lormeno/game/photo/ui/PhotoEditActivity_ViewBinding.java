@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.zennolio.ysb.hhxsj.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Sends clicks from six edit-screen views to one handler, target.onViewClicked. That handler must
@@ -16,7 +16,7 @@ import butterknife.internal.ViewUtils;
 public final class PhotoEditActivity_ViewBinding implements Unbinder {
   public PhotoEditActivity_ViewBinding(final PhotoEditActivity target, View source) {
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.backBtn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.backBtn, "method 'onViewClicked'");
     // Each listener passes the clicked view itself, not its id. Adding a button here means adding
     // a matching id case in onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -25,35 +25,35 @@ public final class PhotoEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.saveBtn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.saveBtn, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.buyDiamondBtn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buyDiamondBtn, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.stickers, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.stickers, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.edit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.edit, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.filters, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.filters, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

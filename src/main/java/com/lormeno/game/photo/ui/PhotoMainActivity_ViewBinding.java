@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.zennolio.ysb.hhxsj.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Sends camera, album and shop clicks to one target.onViewClicked. That handler must branch on the
@@ -16,21 +16,21 @@ import butterknife.internal.ViewUtils;
 public final class PhotoMainActivity_ViewBinding implements Unbinder {
   public PhotoMainActivity_ViewBinding(final PhotoMainActivity target, View source) {
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.cameraBtn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cameraBtn, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.albumBtn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.albumBtn, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.shopBtn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.shopBtn, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.zennolio.ysb.hhxsj.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Only the back button is bound. Its click reaches target.onViewClicked with that view.
@@ -15,7 +15,7 @@ import butterknife.internal.ViewUtils;
 public final class ShopActivity_ViewBinding implements Unbinder {
   public ShopActivity_ViewBinding(final ShopActivity target, View source) {
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.backBtn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.backBtn, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.zennolio.ysb.hhxsj.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Confirm and cancel share target.onViewClicked, so the dialog must check the view id to tell them
@@ -16,14 +16,14 @@ import butterknife.internal.ViewUtils;
 public final class CustomDialog_ViewBinding implements Unbinder {
   public CustomDialog_ViewBinding(final CustomDialog target, View source) {
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.confirmBtn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.confirmBtn, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.cancelBtn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cancelBtn, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
