@@ -121,7 +121,7 @@ public class PhotoEditActivityTest {
 
     @Test
     public void unlockedFilterIsAppliedAndLockedOneIsBoughtForThirtyDiamonds() throws Exception {
-        PhotoEditActivity activity = startEditor(-1, 0);
+        PhotoEditActivity activity = startEditor(30, 0);
         click(activity.findViewById(R.id.filters));
         clickRow(activity, 1, R.id.filtersRel);   // Invert, unlocked
         int pixel = preview(activity).getPixel(10, 10);
@@ -132,11 +132,11 @@ public class PhotoEditActivityTest {
         assertEquals(activity.getString(R.string.lock_filter), text(dialog, R.id.dialogContent));
         click(dialog.findViewById(R.id.confirmBtn));
         assertFalse(dialog.isShowing());
-        assertEquals("270", text(activity, R.id.diamondNumText));
+        assertEquals("0", text(activity, R.id.diamondNumText));
         assertEquals(activity.getString(R.string.lock_success), ShadowToast.getTextOfLatestToast());
         TaggedRecord emboss = teldanex_2.figurequalify("functionType=?", "filters").sleevenumerousrough(TaggedRecord.class, false).get(5);
         assertTrue(emboss.isLock());
-        assertEquals(270, teldanex_2.sleevenumerousrough(UserQuota.class, false).get(0).getDiamondNum());
+        assertEquals(0, teldanex_2.sleevenumerousrough(UserQuota.class, false).get(0).getDiamondNum());
     }
 
     @Test
