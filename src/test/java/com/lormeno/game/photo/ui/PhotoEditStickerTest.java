@@ -100,6 +100,12 @@ public class PhotoEditStickerTest {
 		touch(view, MotionEvent.ACTION_UP, topLeft[0] + 72, topLeft[1] + 62);
 		assertEquals(topLeft[0] + 40, corner(second, 0)[0], 0.01f);
 		assertEquals(topLeft[1] + 30, corner(second, 0)[1], 0.01f);
+		float[] bottomLeft = corner(second, 2); // the select icon grabs the sticker under it
+		touch(view, MotionEvent.ACTION_DOWN, bottomLeft[0] + 3, bottomLeft[1] - 3);
+		touch(view, MotionEvent.ACTION_MOVE, bottomLeft[0] + 13, bottomLeft[1] + 7);
+		touch(view, MotionEvent.ACTION_UP, bottomLeft[0] + 13, bottomLeft[1] + 7);
+		assertSame(second, view.getCurrentSticker());
+		assertEquals(bottomLeft[0] + 10, corner(second, 2)[0], 0.01f);
 
 		tap(view, corner(second, 1)); // clear selection icon
 		assertNull(view.getCurrentSticker());
@@ -107,7 +113,7 @@ public class PhotoEditStickerTest {
 		assertSame(first, view.getCurrentSticker());
 		tap(view, corner(first, 0)); // delete icon
 		assertNull(view.getCurrentSticker());
-		tap(view, new float[] {topLeft[0] + 5, topLeft[1] + 5});
+		tap(view, new float[] {topLeft[0] + 5, topLeft[1] + 5}); // nothing left there
 		assertNull(view.getCurrentSticker());
 	}
 
