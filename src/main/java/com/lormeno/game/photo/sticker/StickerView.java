@@ -29,12 +29,6 @@ public class StickerView extends FrameLayout {
 	public static final int ACTION_MODE_DRAG = 1;
 	public static final int ACTION_MODE_ICON = 2;
 
-	// 图标位置 (StickerControl.type): 左上, 右上, 左下, 右下
-	public static final int ICON_LEFT_TOP = 0;
-	public static final int ICON_RIGHT_TOP = 1;
-	public static final int ICON_LEFT_BOTTOM = 2;
-	public static final int ICON_RIGHT_BOTTOM = 3;
-
 	// 贴图操作监听
 	public interface OnStickerOperationListener {
 		void onStickerAdded(Sticker sticker);
@@ -70,10 +64,6 @@ public class StickerView extends FrameLayout {
 	private boolean constrained;
 	private float downX;
 	private float downY;
-
-	public StickerView(Context context) {
-		this(context, null);
-	}
 
 	public StickerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -307,6 +297,7 @@ public class StickerView extends FrameLayout {
 		sticker.matrix.mapPoints(mappedCorners, corners);
 	}
 
+	// 图标放在 StickerControl.type 所指的角上
 	private void placeIcons() {
 		mapCorners(currentSticker);
 		for (StickerControl icon : icons) {

@@ -37,7 +37,7 @@ public class StickerViewTest {
 
 	@Before
 	public void setUp() {
-		view = new StickerView(RuntimeEnvironment.getApplication());
+		view = new StickerView(RuntimeEnvironment.getApplication(), null);
 		view.layout(0, 0, 400, 400);
 		view.setIcons(Arrays.asList(icon(0, new DeleteAction()), icon(1, new ClearSelectionAction())));
 		view.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
