@@ -83,10 +83,10 @@ class PhotoEditActivity : AppCompatActivity() {
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == requestShop) {
+        if (requestCode == requestShop && data != null) {
             val diamondNumText = findViewById(R.id.diamondNumText) as TextView
-            // ShopActivity is expected to return an Intent. A null result throws here, and a
-            // missing "diamondNum" extra shows 0. resultCode is not checked.
+            // ShopActivity's back button returns an Intent; the system Back key returns none and
+            // leaves the text as it is. A missing "diamondNum" extra shows 0. resultCode is not checked.
             diamondNumText.setText(data!!.getIntExtra("diamondNum", 0).toString() + "")
         }
     }

@@ -152,6 +152,8 @@ public class PhotoEditActivityTest {
         click(offer.findViewById(R.id.confirmBtn));
         Intent shop = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ShopActivity.class.getName(), shop.getComponent().getClassName());
+        shadowOf(activity).receiveResult(shop, 0, null);   // the system Back key: no intent
+        assertEquals("29", text(activity, R.id.diamondNumText));
         shadowOf(activity).receiveResult(shop, 1, new Intent().putExtra("diamondNum", 89));
         assertEquals("89", text(activity, R.id.diamondNumText));
     }
