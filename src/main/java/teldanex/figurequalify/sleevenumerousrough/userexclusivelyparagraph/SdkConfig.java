@@ -1,6 +1,12 @@
 package teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph;
 
+import android.content.Context;
 import android.os.Build;
+
+import teldanex.figurequalify.sleevenumerousrough.definitelygang;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 import java.util.Locale;
 
@@ -108,5 +114,25 @@ public class SdkConfig {
 
     public void setHost(String host)
     {
+        this.host = host;
+    }
+
+    /**
+     * Fills the fields from the settings file that ships with the app, assets/game/settings.json: each
+     * key names a field, and a field without a key keeps its value. "sdk" is SdkFactory.sdkParam.
+     */
+    public void load(Context context)
+    {
+        try {
+            JSONObject json = new JSONObject(definitelygang.figurequalify(context.getAssets().open("game/settings.json")));
+            for (Field field : SdkConfig.class.getFields()) {
+                if (json.has(field.getName()) && !Modifier.isStatic(field.getModifiers())) {
+                    field.set(this, json.get(field.getName()));
+                }
+            }
+            SdkFactory.sdkParam = json.optString("sdk", SdkFactory.sdkParam);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -29,6 +29,8 @@ public class SdkFactory {
     public SdkFactory(final Activity activity, Bundle savedInstanceState)
     {
         this.activity = activity;
+        config = SdkConfig.InstanceHolder.INSTANCE;
+        config.load(activity);
         sdkApi = new teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.XxSdkImpl(this,activity, savedInstanceState);
         sdkHelper = new teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.SdkHelper();
     }
@@ -42,6 +44,16 @@ public class SdkFactory {
         if(sdkApi != null)
             ((teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.XxSdkImpl) sdkApi).init();
 
+    }
+
+    /**
+     * The launcher's own steps ({"dataType":101} and on) go the way of the game's reports: the SDK
+     * sends only those with a stepKey 1..6.
+     */
+    public void reportData(String json)
+    {
+        if(sdkApi != null)
+            ((teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.XxSdkImpl) sdkApi).reportData(json);
     }
 
     /**

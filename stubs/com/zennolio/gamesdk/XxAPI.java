@@ -1,0 +1,79 @@
+// Stand-in for the game SDK's sign-in and pay service (not served): see README, "Stand-ins".
+// It signs in this device's guest account at once, keeps the session, and keeps what it is handed
+// (the pay params, the reported data) so that a run can read them. It answers every pay unpaid.
+package com.zennolio.gamesdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.zennolio.game.sdk.XXPayParams;
+import com.zennolio.game.sdk.XXUserExtraData;
+import com.zennolio.game.sdk.XxSDKCallBack;
+import com.zennolio.game.sdk.verify.XxUser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.UUID;
+
+public class XxAPI {
+    public static final int RESULT_SUCCESS = 0, RESULT_CANCEL = 1;
+    private static XxAPI instance;
+
+    public XxSDKCallBack callBack;
+    public int screenOrientation;
+    public XxUser user;
+    public String sessionId;
+    public final List<XXPayParams> payments = new ArrayList<>();
+    public final List<XXUserExtraData> reports = new ArrayList<>();
+
+    public static synchronized XxAPI getInstance() {
+        if (instance == null) {
+            instance = new XxAPI();
+        }
+        return instance;
+    }
+
+    public void setScreenOrientation(int orientation) {
+        screenOrientation = orientation;
+    }
+
+    public void initSDK(Activity activity, Bundle bundle, XxSDKCallBack callBack) {
+        this.callBack = callBack;
+        callBack.onInitResult(RESULT_SUCCESS);
+    }
+
+    /** Signs in the device's guest account, made on the first login and kept in the SDK's preferences. */
+    public void login(Activity activity) {
+        SharedPreferences sp = activity.getSharedPreferences("xxsdk_guest", Context.MODE_PRIVATE);
+        int userId = sp.getInt("userId", 0);
+        if (userId == 0) {
+            userId = 100000 + new Random().nextInt(900000);
+            sp.edit().putInt("userId", userId).apply();
+        }
+        user = new XxUser(userId, "guest" + userId, "login");
+        sessionId = UUID.randomUUID().toString();
+        callBack.onLoginResult(user);
+    }
+
+    public String getSessionId(Activity activity) {
+        return sessionId;
+    }
+
+    public void logout(Activity activity) {
+        user = null;
+        sessionId = null;
+        callBack.onLogoutResult(RESULT_SUCCESS);
+    }
+
+    public void pay(Activity activity, XXPayParams params) {
+        payments.add(params);
+        callBack.onPayResult(RESULT_CANCEL);
+    }
+
+    public void submitExtendData(Activity activity, XXUserExtraData data) {
+        reports.add(data);
+    }
+}
