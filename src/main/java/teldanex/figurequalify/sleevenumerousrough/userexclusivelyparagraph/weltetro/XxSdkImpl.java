@@ -288,6 +288,32 @@ public class XxSdkImpl implements SdkApi{
     }
 
     /**
+     * The app's id and key from the settings; loadConfig, called next, replaces them when the SDK config
+     * has its own.
+     */
+    public void setAppInfo(String appId, String appKey)
+    {
+        this.appId = appId;
+        this.appKey = appKey;
+    }
+
+    // This SDK has no contact page, user center or like: the game's messages end here.
+    public void contact()
+    {
+
+    }
+
+    public void userCenter()
+    {
+
+    }
+
+    public void giveLike(String params)
+    {
+
+    }
+
+    /**
      * Returns null when the key is missing or data is null, because the exception is swallowed.
      */
     public final String getStringValue(JSONObject data, String name) {
