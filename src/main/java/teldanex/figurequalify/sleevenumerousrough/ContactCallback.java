@@ -12,7 +12,7 @@ public class ContactCallback implements INativePlayer.INativeInterface {
     /**
      * The logic argument is accepted but never stored.
      */
-    public ContactCallback(sorrowparadeviolent logic, teldanex_2 element) {
+    public ContactCallback(GameLauncher logic, teldanex_2 element) {
         sdkBridge = element;
     }
 

@@ -24,9 +24,10 @@ import android.widget.Toast;
 import com.lormeno.game.MainActivity;
 import com.zennolio.ysb.hhxsj.R;
 
-import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.figurequalify_2;
-import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.teldanex_2;
-import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.japanesehitshopping_2;
+import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.SdkHelper;
+import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.SdkFactory;
+import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.SdkConfig;
+import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.XxSdkImpl;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -39,8 +40,8 @@ import org.json.JSONObject;
 
 public class GameLauncher {
 
-    public teldanex_2 sdkManager;
-    public japanesehitshopping_2 gameConfig;
+    public SdkFactory sdkManager;
+    public SdkConfig gameConfig;
     public boolean useNative;
     public int channelType = 0;
     public int gameFlag = 0;
@@ -65,8 +66,8 @@ public class GameLauncher {
     public GameLauncher(Activity _activity, Bundle savedInstanceState) {
         Log.d("MAINACTIVITY___", "on create");
         activity = _activity;
-        gameConfig = japanesehitshopping_2.figurequalify_2.sleevenumerousrough;
-        sdkManager = new teldanex_2(activity, savedInstanceState);
+        gameConfig = SdkConfig.InstanceHolder.INSTANCE;
+        sdkManager = new SdkFactory(activity, savedInstanceState);
 
         sendDataType(101);
         Intent intentInfo = activity.getIntent();
@@ -99,13 +100,13 @@ public class GameLauncher {
         }
 
 
-        japanesehitshopping_2 sdkParams = gameConfig;
-        channelType = sdkParams.japanesehitshopping();
+        SdkConfig sdkParams = gameConfig;
+        channelType = sdkParams.getMode();
         gameKey = sdkParams.breakblendchinese;
         gameFlag = sdkParams.lightlysmalllive;
         // This one flag picks the Egret native runtime or a WebView. Exactly one of nativeAndroid
         // and webView is created.
-        useNative = !sdkParams.pigtriangle();
+        useNative = !sdkParams.isSdkVersionSupported();
 
         if (useNative) {
             nativeAndroid = new EgretNativeAndroid(activity);
@@ -123,18 +124,18 @@ public class GameLauncher {
                 nativeAndroid.config.loadingTimeout = 0;
                 nativeAndroid.config.preloadPath = preloadPath;
 
-                teldanex_2 sdk = this.sdkManager;
-                nativeAndroid.setExternalInterface("changeView", new unionessay(this));
-                nativeAndroid.setExternalInterface("changeLanguage", new strongforbidbehind(this, sdk));
+                SdkFactory sdk = this.sdkManager;
+                nativeAndroid.setExternalInterface("changeView", new ViewChangeCallback(this));
+                nativeAndroid.setExternalInterface("changeLanguage", new LanguageCallback(this, sdk));
 
                 nativeAndroid.setExternalInterface("refresh", new postmangaseousstep(this, sdk));
                 nativeAndroid.setExternalInterface("startGame", new definitelegalnucleus(this, sdk));
                 nativeAndroid.setExternalInterface("pei", new followingsend(this, sdk));
                 nativeAndroid.setExternalInterface("giveLike", new entryprompteight(this, sdk));
-                nativeAndroid.setExternalInterface("contact", new swimreedinstitute(this, sdk));
+                nativeAndroid.setExternalInterface("contact", new ContactCallback(this, sdk));
                 nativeAndroid.setExternalInterface("report2Third", new oralclumsy(this, sdk));
-                nativeAndroid.setExternalInterface("openURL", new wealthrecognizeproduct((this)));
-                nativeAndroid.setExternalInterface("switchAccount", new vanishshutman(this, sdk));
+                nativeAndroid.setExternalInterface("openURL", new OpenUrlCallback((this)));
+                nativeAndroid.setExternalInterface("switchAccount", new SwitchAccountCallback(this, sdk));
                 nativeAndroid.setExternalInterface("userCenter", new convenientsuch(this, sdk));
             }
 
@@ -159,27 +160,27 @@ public class GameLauncher {
             webSettings.setDomStorageEnabled(true);
             webSettings.setSavePassword(false);
             webView.setBackgroundColor(Color.BLACK);
-            webView.setWebViewClient(new unwillingtreeattitude(this));
+            webView.setWebViewClient(new SslWarningClient(this));
             // Exposes the @JavascriptInterface methods of JsBridge to page scripts as the object
             // "jsbind".
             webView.addJavascriptInterface(new JsBridge(), "jsbind");
         }
 
-        teldanex_2 sdk = this.sdkManager;
-        japanesehitshopping_2 sdkParams2 = gameConfig;
+        SdkFactory sdk = this.sdkManager;
+        SdkConfig sdkParams2 = gameConfig;
         // The SDK receives the config before the login flow below starts it.
-        sdk.teldanex_4 = sdkParams2;
+        sdk.config = sdkParams2;
         if (sdk.sleevenumerousrough != null) {
             sdk.sleevenumerousrough.figurequalify(sdkParams2.meetemployment, sdkParams2.portugueseseemprefer);
             sdk.sleevenumerousrough.sleevenumerousrough(sdkParams2.unwillingtreeattitude);
         }
-        String url = gameConfig.teldanex();
+        String url = gameConfig.getUrl();
         gameUrl = url;
 
 
         // An empty static value or a null figurequalify() loads the game at once. Otherwise a
         // login screen is shown first and the game loads later.
-        if (teldanex_2.breakblendchinese.equals("") || gameConfig.figurequalify() == null) {
+        if (SdkFactory.sdkParam.equals("") || gameConfig.figurequalify() == null) {
             loadGameUrl();
         } else {
 
@@ -190,7 +191,7 @@ public class GameLauncher {
             activity.setContentView(rootLayout);
 
             backgroundView = new ImageView(activity);
-            if (gameConfig.japanesehitshopping() == 1) {
+            if (gameConfig.getMode() == 1) {
                 backgroundView.setImageDrawable(activity.getResources().getDrawable(R.drawable.bg_xx));
             } else {
                 backgroundView.setImageDrawable(activity.getResources().getDrawable(R.drawable.bg));
@@ -222,7 +223,7 @@ public class GameLauncher {
 
             if (sdkManager != null) {
                 sendDataType(102);
-                sdkManager.teldanex();
+                sdkManager.init();
                 getSdkInfo();
             }
         }
@@ -302,7 +303,7 @@ public class GameLauncher {
         @JavascriptInterface
         public void changeLanguage(String info) {
             Log.d("MainLogic", "changeLanguage get message: " + info);
-            sdkManager.sleevenumerousrough(info);
+            sdkManager.saveLanguage(info);
             if (activity instanceof MainActivity) {
                 ((MainActivity) activity).realmweekdaycandle();
             }
@@ -320,8 +321,8 @@ public class GameLauncher {
         public void refresh() {
             Log.d("MainLogic", "refresh get message: ");
 
-            if (sdkManager != null && sdkManager.sleevenumerousrough != null) {
-                sdkManager.sleevenumerousrough.japanesehitshopping();
+            if (sdkManager != null && sdkManager.sdkApi != null) {
+                ((XxSdkImpl) sdkManager.sdkApi).logout();
             }
             if (activity instanceof MainActivity) {
                 ((MainActivity) activity).realmweekdaycandle();
@@ -341,9 +342,9 @@ public class GameLauncher {
                     clientParams.put("versionConfig", new JSONObject(versionConfig));
                 }
                 if (sdkManager != null) {
-                    clientParams.put("thirdParams", sdkManager.japanesehitshopping);
+                    clientParams.put("thirdParams", sdkManager.loginResult);
                     clientParams.put("thirdChannel", getThirdChannel());
-                    clientParams.put("language", sdkManager.sleevenumerousrough());
+                    clientParams.put("language", sdkManager.getLanguage());
                 } else {
                     clientParams.put("thirdParams", "");
                     clientParams.put("thirdChannel", "");
@@ -393,9 +394,9 @@ public class GameLauncher {
 
 
         Log.d("MainLogic", "sdkParams: " + gameConfig);
-        gameUrl = gameConfig.teldanex();
+        gameUrl = gameConfig.getUrl();
 
-        sendDataType(gameConfig.japanesehitshopping() == 1 ? 103 : 104);
+        sendDataType(gameConfig.getMode() == 1 ? 103 : 104);
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -481,10 +482,10 @@ public class GameLauncher {
 
     public final String getThirdChannel() {
         // A channel set in the static config takes precedence over the one from the SDK.
-        if (japanesehitshopping_2.figurequalify_2.sleevenumerousrough.avoidpartner != null) {
-            return japanesehitshopping_2.figurequalify_2.sleevenumerousrough.avoidpartner;
+        if (SdkConfig.InstanceHolder.INSTANCE.avoidpartner != null) {
+            return SdkConfig.InstanceHolder.INSTANCE.avoidpartner;
         }
-        return sdkManager.weltetro;
+        return sdkManager.channel;
     }
 
     public final String stripWhitespace(String content) {
@@ -524,7 +525,7 @@ public class GameLauncher {
     private void initBackgroundView() {
         backgroundView = new ImageView(activity);
 
-        if (japanesehitshopping_2.figurequalify_2.sleevenumerousrough.japanesehitshopping() == 1) {
+        if (SdkConfig.InstanceHolder.INSTANCE.getMode() == 1) {
             backgroundView.setImageDrawable(activity.getResources().getDrawable(R.drawable.bg_xx));
 
         } else {
@@ -538,12 +539,12 @@ public class GameLauncher {
     /**
      * Returns null when there is no SDK manager.
      */
-    public figurequalify_2 getSdkInfo() {
-        teldanex_2 sdk = sdkManager;
+    public SdkHelper getSdkInfo() {
+        SdkFactory sdk = sdkManager;
         if (sdk == null) {
             return null;
         }
-        return sdk.figurequalify;
+        return sdk.sdkHelper;
     }
 
     public final String getBaseDir(String url) {
@@ -560,7 +561,7 @@ public class GameLauncher {
      * Any failure, including a null sdkManager, is only printed and never reaches the caller.
      */
     public final void sendDataType(int dataType) {
-        teldanex_2 sdk = sdkManager;
+        SdkFactory sdk = sdkManager;
         try {
             JSONObject json = new JSONObject();
             json.put("dataType", dataType);

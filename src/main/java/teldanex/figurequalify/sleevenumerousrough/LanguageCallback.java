@@ -14,10 +14,10 @@ import org.egret.runtime.launcherInterface.INativePlayer;
  */
 public class LanguageCallback implements INativePlayer.INativeInterface {
 
-    public final sorrowparadeviolent mainLogic;
+    public final GameLauncher mainLogic;
     public final teldanex_2 sdkBridge;
 
-    public LanguageCallback(sorrowparadeviolent logic, teldanex_2 element) {
+    public LanguageCallback(GameLauncher logic, teldanex_2 element) {
         mainLogic = logic;
         sdkBridge = element;
     }
@@ -28,8 +28,8 @@ public class LanguageCallback implements INativePlayer.INativeInterface {
         sdkBridge.sleevenumerousrough(message);
 
         // Any other activity type skips this call, so the cast below cannot fail.
-        if(mainLogic.meetemployment instanceof MainActivity){
-            ((MainActivity) mainLogic.meetemployment).realmweekdaycandle();
+        if(mainLogic.activity instanceof MainActivity){
+            ((MainActivity) mainLogic.activity).realmweekdaycandle();
         }
     }
 }

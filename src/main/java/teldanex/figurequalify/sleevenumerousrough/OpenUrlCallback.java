@@ -9,9 +9,9 @@ import org.egret.runtime.launcherInterface.INativePlayer;
 public class OpenUrlCallback implements INativePlayer.INativeInterface {
 
 
-    public final sorrowparadeviolent mainLogic;
+    public final GameLauncher mainLogic;
 
-    public OpenUrlCallback(sorrowparadeviolent logic) {
+    public OpenUrlCallback(GameLauncher logic) {
         mainLogic = logic;
     }
 
@@ -23,7 +23,7 @@ public class OpenUrlCallback implements INativePlayer.INativeInterface {
         // when no installed app handles ACTION_VIEW for it.
         Uri url = Uri.parse(message);
         Intent intent = new Intent(Intent.ACTION_VIEW,url);
-        mainLogic.meetemployment.startActivity(intent);
+        mainLogic.activity.startActivity(intent);
 
     }
 }

@@ -9,16 +9,16 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import sleevenumerousrough.figurequalify.sleevenumerousrough.enterwhichmouthful;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * WebViewClient that asks the user about SSL errors and keeps the WebView from loading local .js
  * URLs.
  */
 public class SslWarningClient extends WebViewClient {
-    public final sorrowparadeviolent mainLogic;
+    public final GameLauncher mainLogic;
 
-    public SslWarningClient(sorrowparadeviolent logic)
+    public SslWarningClient(GameLauncher logic)
     {
         mainLogic = logic;
     }
@@ -26,27 +26,25 @@ public class SslWarningClient extends WebViewClient {
     // Lets the user decide whether to continue loading despite the SSL error.
     @Override
     public void onReceivedSslError(final WebView view, final SslErrorHandler handler, SslError error) {
-        enterwhichmouthful.sleevenumerousrough_2 builder = new enterwhichmouthful.sleevenumerousrough_2(mainLogic.meetemployment);
-        builder.sleevenumerousrough_4.breakblendchinese = "ssl error";
-        builder.sleevenumerousrough_4.overnightoptionalworkshop = "Continue";
-        builder.sleevenumerousrough_4.enterwhichmouthful = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(mainLogic.activity);
+        builder.setMessage("ssl error");
+        builder.setPositiveButton("Continue", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface di, int i) {
                 handler.proceed();
             }
-        };
+        });
 
-        builder.sleevenumerousrough_4.lightlysmalllive = "Cancel";
-        builder.sleevenumerousrough_4.continueturnipslum = new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface di, int i) {
                 handler.cancel();
             }
-        };
+        });
 
         // Back closes the dialog the same way as Cancel. Returning true consumes the key. Other
         // keys return false and get default handling.
-        builder.sleevenumerousrough_4.unwillingtreeattitude = new DialogInterface.OnKeyListener() {
+        builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface di, int i, KeyEvent event) {
                 // Matching only ACTION_UP makes one back press cancel once, not once for key-down
@@ -58,9 +56,9 @@ public class SslWarningClient extends WebViewClient {
                 }
                 return false;
             }
-        };
+        });
 
-        enterwhichmouthful dialog = builder.sleevenumerousrough();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 

@@ -12,7 +12,7 @@ public class SwitchAccountCallback implements INativePlayer.INativeInterface {
     /**
      * The logic argument is accepted but never stored.
      */
-    public SwitchAccountCallback(sorrowparadeviolent logic, teldanex_2 element) {
+    public SwitchAccountCallback(GameLauncher logic, teldanex_2 element) {
         sdkBridge = element;
     }
 

@@ -11,21 +11,21 @@ import java.util.Locale;
  * it calls MainActivity's realmweekdaycandle.
  */
 public class VersionCheckTask implements Runnable {
-    public final sorrowparadeviolent mainLogic;
+    public final GameLauncher mainLogic;
 
-    public VersionCheckTask(sorrowparadeviolent logic)
+    public VersionCheckTask(GameLauncher logic)
     {
         mainLogic = logic;
     }
     public void run() {
-        String basePath = mainLogic.hungrywidowcollective + mainLogic.sleevenumerousrough(mainLogic.pigtriangle);
+        String basePath = mainLogic.preloadPath + mainLogic.getBaseDir(mainLogic.gameUrl);
 
         // Local versions fall back to the bundled assets when the cached file is missing.
         String versionBaseStr = definitelygang.sleevenumerousrough(basePath + "/base.version");
         if(versionBaseStr == null || versionBaseStr.equals(""))
         {
             try {
-                versionBaseStr = definitelygang.figurequalify(mainLogic.meetemployment.getAssets().open("game/base.version"));
+                versionBaseStr = definitelygang.figurequalify(mainLogic.activity.getAssets().open("game/base.version"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -34,7 +34,7 @@ public class VersionCheckTask implements Runnable {
         if(versionResourceStr == null || versionResourceStr.equals(""))
         {
             try {
-                versionResourceStr = definitelygang.figurequalify(mainLogic.meetemployment.getAssets().open("game/resource.version"));
+                versionResourceStr = definitelygang.figurequalify(mainLogic.activity.getAssets().open("game/resource.version"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -45,10 +45,10 @@ public class VersionCheckTask implements Runnable {
         String versionResourceStrServer = definitelygang.sleevenumerousrough(String.format(Locale.ENGLISH,"%s/resource.version?rnd=%f",mainLogic.teldanex_4,Math.random()),false);
 
 
-        String versionBase = mainLogic.figurequalify(versionBaseStr);
-        String versionResource = mainLogic.figurequalify(versionResourceStr);
-        String versionBaseServer = mainLogic.figurequalify(versionBaseStrServer);
-        String versionResourceServer = mainLogic.figurequalify(versionResourceStrServer);
+        String versionBase = mainLogic.stripWhitespace(versionBaseStr);
+        String versionResource = mainLogic.stripWhitespace(versionResourceStr);
+        String versionBaseServer = mainLogic.stripWhitespace(versionBaseStrServer);
+        String versionResourceServer = mainLogic.stripWhitespace(versionResourceStrServer);
 
         Log.d("MainLogic", String.format(Locale.ENGLISH, "onRestart local:%s.%s,remote:%s.%s", versionBase,versionResource, versionBaseServer, versionResourceServer));
         boolean hasNewVersionReady = false;
@@ -67,9 +67,9 @@ public class VersionCheckTask implements Runnable {
 
         // realmweekdaycandle runs at most once, even when base and resource are both newer.
         if(true == hasNewVersionReady){
-            if(mainLogic.meetemployment instanceof MainActivity)
+            if(mainLogic.activity instanceof MainActivity)
             {
-                ((MainActivity) mainLogic.meetemployment).realmweekdaycandle();
+                ((MainActivity) mainLogic.activity).realmweekdaycandle();
             }
         }
 

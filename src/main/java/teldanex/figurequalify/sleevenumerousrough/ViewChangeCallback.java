@@ -6,9 +6,9 @@ import org.egret.runtime.launcherInterface.INativePlayer;
 
 public class ViewChangeCallback implements INativePlayer.INativeInterface {
 
-    public final sorrowparadeviolent mainLogic;
+    public final GameLauncher mainLogic;
 
-    public ViewChangeCallback(sorrowparadeviolent logic) {
+    public ViewChangeCallback(GameLauncher logic) {
         mainLogic = logic;
     }
 
@@ -16,6 +16,6 @@ public class ViewChangeCallback implements INativePlayer.INativeInterface {
     public void callback(String message) {
         Log.d("MainLogic","changeView get message: " + message);
         // The message is only logged. dyeownfrost is queued on the activity's main thread.
-        mainLogic.meetemployment.runOnUiThread(new dyeownfrost(mainLogic));
+        mainLogic.activity.runOnUiThread(new dyeownfrost(mainLogic));
     }
 }

@@ -8,10 +8,10 @@ import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.sleev
 import org.egret.runtime.launcherInterface.INativePlayer;
 
 public class convenientsuch implements INativePlayer.INativeInterface {
-    public final sorrowparadeviolent figurequalify;
+    public final GameLauncher figurequalify;
     public final teldanex_2 sleevenumerousrough;
 
-    public convenientsuch(sorrowparadeviolent host, teldanex_2 callbackHolder) {
+    public convenientsuch(GameLauncher host, teldanex_2 callbackHolder) {
         this.figurequalify = host;
         this.sleevenumerousrough = callbackHolder;
     }
@@ -22,7 +22,7 @@ public class convenientsuch implements INativePlayer.INativeInterface {
         Log.d("MainLogic", "userCenter" + param);
         // Only the holder's presence is checked; the listener comes from the host's
         // frequentrespond field, not from the holder. Nothing happens if either is null.
-        if (this.sleevenumerousrough != null && (listener = this.figurequalify.frequentrespond.sleevenumerousrough) != null) {
+        if (this.sleevenumerousrough != null && (listener = this.figurequalify.sdkManager.sleevenumerousrough) != null) {
             ((teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.sleevenumerousrough_2) listener).hungrywidowcollective();
         }
     }

@@ -11,10 +11,10 @@ import org.egret.runtime.launcherInterface.INativePlayer;
 import org.json.JSONObject;
 
 public class definitelegalnucleus implements INativePlayer.INativeInterface {
-    public final sorrowparadeviolent figurequalify;
+    public final GameLauncher figurequalify;
     public final teldanex_2 sleevenumerousrough;
 
-    public definitelegalnucleus(sorrowparadeviolent host, teldanex_2 callbackHolder) {
+    public definitelegalnucleus(GameLauncher host, teldanex_2 callbackHolder) {
         this.figurequalify = host;
         this.sleevenumerousrough = callbackHolder;
     }
@@ -25,14 +25,14 @@ public class definitelegalnucleus implements INativePlayer.INativeInterface {
         Log.d("MainLogic", "start game get message: " + param);
         JSONObject loginParam = new JSONObject();
         try {
-            loginParam.put("version", sorrowparadeviolent.figurequalify(this.figurequalify));
+            loginParam.put("version", GameLauncher.buildVersion(this.figurequalify));
             // The override config is applied only when a base config exists; otherwise neither is
             // sent.
-            if (this.figurequalify.realmweekdaycandle != null) {
-                JSONObject result = new JSONObject(this.figurequalify.realmweekdaycandle);
-                if (this.figurequalify.haircuthost != null) {
+            if (this.figurequalify.versionConfig != null) {
+                JSONObject result = new JSONObject(this.figurequalify.versionConfig);
+                if (this.figurequalify.versionConfigObb != null) {
                     // Entries of the override config replace those of the base config.
-                    JSONObject result1 = new JSONObject(this.figurequalify.haircuthost);
+                    JSONObject result1 = new JSONObject(this.figurequalify.versionConfigObb);
                     Iterator<String> iterator = result1.keys();
                     while (iterator.hasNext()) {
                         String key = iterator.next();
@@ -47,7 +47,7 @@ public class definitelegalnucleus implements INativePlayer.INativeInterface {
             try {
                 // Flag 128 is PackageManager.GET_META_DATA; without it metaData would be null. A
                 // missing bundle or key throws here and lands in the fallback below.
-                ApplicationInfo info = this.figurequalify.meetemployment.getPackageManager().getApplicationInfo(this.figurequalify.meetemployment.getPackageName(), 128);
+                ApplicationInfo info = this.figurequalify.activity.getPackageManager().getApplicationInfo(this.figurequalify.activity.getPackageName(), 128);
                 String projectName = info.metaData.getString("project_name");
                 if (projectName.equals("OnePiece")) {
                     isOnePiece = true;
@@ -59,27 +59,27 @@ public class definitelegalnucleus implements INativePlayer.INativeInterface {
                 isOnePiece = false;
             }
             if (isOnePiece) {
-                loginParam.put("jsonB64Map", this.figurequalify.teldanex());
+                loginParam.put("jsonB64Map", this.figurequalify.readResourceJson());
             }
-            loginParam.put("screenSize", sorrowparadeviolent.sleevenumerousrough(this.figurequalify));
+            loginParam.put("screenSize", GameLauncher.getScreenSize(this.figurequalify));
             // Without a callback holder the three keys are still sent as empty strings, so the
             // game always sees them.
             if (this.sleevenumerousrough != null) {
                 loginParam.put("thirdParams", this.sleevenumerousrough.japanesehitshopping);
-                loginParam.put("thirdChannel", this.figurequalify.figurequalify());
+                loginParam.put("thirdChannel", this.figurequalify.getThirdChannel());
                 loginParam.put("language", this.sleevenumerousrough.sleevenumerousrough());
             } else {
                 loginParam.put("thirdParams", "");
                 loginParam.put("thirdChannel", "");
                 loginParam.put("language", "");
             }
-            if (this.figurequalify.breakblendchinese != null) {
-                String loginServer = this.figurequalify.breakblendchinese.sleevenumerousrough();
+            if (this.figurequalify.gameConfig != null) {
+                String loginServer = this.figurequalify.gameConfig.sleevenumerousrough();
                 // The key is omitted, not sent empty, when there is no login server.
                 if (loginServer != null) {
                     loginParam.put("loginServer", loginServer);
                 }
-                JSONObject clientParams = this.figurequalify.breakblendchinese.festivalcomponenteventually;
+                JSONObject clientParams = this.figurequalify.gameConfig.festivalcomponenteventually;
                 if (clientParams != null) {
                     // Sent as a JSON string, not a nested object, so the receiver must parse it
                     // again.
@@ -92,6 +92,6 @@ public class definitelegalnucleus implements INativePlayer.INativeInterface {
         }
         // This runs even when building failed part way, so the game may receive only the fields
         // added before the exception.
-        this.figurequalify.sleevenumerousrough.callExternalInterface("startGame", loginParam.toString());
+        this.figurequalify.nativeAndroid.callExternalInterface("startGame", loginParam.toString());
     }
 }

@@ -4,9 +4,9 @@ package teldanex.figurequalify.sleevenumerousrough;
  * Runnable so the removal can be posted to whichever thread owns the views.
  */
 public class dyeownfrost implements Runnable {
-    public final sorrowparadeviolent figurequalify;
+    public final GameLauncher figurequalify;
 
-    public dyeownfrost(sorrowparadeviolent host) {
+    public dyeownfrost(GameLauncher host) {
         this.figurequalify = host;
     }
 
@@ -14,18 +14,18 @@ public class dyeownfrost implements Runnable {
     public void run() {
         // Each view is removed from the player's root layout when a player exists, else from the
         // host's own layout. Null views are skipped.
-        if (this.figurequalify.receptionfellow != null) {
-            if (this.figurequalify.sleevenumerousrough != null) {
-                this.figurequalify.sleevenumerousrough.getRootFrameLayout().removeView(this.figurequalify.receptionfellow);
+        if (this.figurequalify.backgroundView != null) {
+            if (this.figurequalify.nativeAndroid != null) {
+                this.figurequalify.nativeAndroid.getRootFrameLayout().removeView(this.figurequalify.backgroundView);
             } else {
-                this.figurequalify.figurequalify.removeView(this.figurequalify.receptionfellow);
+                this.figurequalify.webView.removeView(this.figurequalify.backgroundView);
             }
         }
-        if (this.figurequalify.enterwhichmouthful != null) {
-            if (this.figurequalify.sleevenumerousrough != null) {
-                this.figurequalify.sleevenumerousrough.getRootFrameLayout().removeView(this.figurequalify.enterwhichmouthful);
+        if (this.figurequalify.progressBar != null) {
+            if (this.figurequalify.nativeAndroid != null) {
+                this.figurequalify.nativeAndroid.getRootFrameLayout().removeView(this.figurequalify.progressBar);
             } else {
-                this.figurequalify.figurequalify.removeView(this.figurequalify.enterwhichmouthful);
+                this.figurequalify.webView.removeView(this.figurequalify.progressBar);
             }
         }
     }

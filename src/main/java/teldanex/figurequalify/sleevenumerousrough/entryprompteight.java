@@ -10,7 +10,7 @@ import org.egret.runtime.launcherInterface.INativePlayer;
 public class entryprompteight implements INativePlayer.INativeInterface {
     public final teldanex_2 sleevenumerousrough;
 
-    public entryprompteight(sorrowparadeviolent host, teldanex_2 callbackHolder) {
+    public entryprompteight(GameLauncher host, teldanex_2 callbackHolder) {
         this.sleevenumerousrough = callbackHolder;
     }
 

@@ -10,7 +10,7 @@ import org.egret.runtime.launcherInterface.INativePlayer;
 public class followingsend implements INativePlayer.INativeInterface {
     public final teldanex_2 sleevenumerousrough;
 
-    public followingsend(sorrowparadeviolent host, teldanex_2 callbackHolder) {
+    public followingsend(GameLauncher host, teldanex_2 callbackHolder) {
         this.sleevenumerousrough = callbackHolder;
     }
 

@@ -1,0 +1,35 @@
+package teldanex.figurequalify.sleevenumerousrough;
+
+import android.util.Log;
+
+import com.lormeno.game.MainActivity;
+
+import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.SdkFactory;
+import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.XxSdkImpl;
+
+import org.egret.runtime.launcherInterface.INativePlayer;
+
+/**
+ * The game's refresh message, as JsBridge.refresh does it on the WebView: tells the SDK, then
+ * reloads the game.
+ */
+public class postmangaseousstep implements INativePlayer.INativeInterface {
+    public final GameLauncher mainLogic;
+    public final SdkFactory sdkBridge;
+
+    public postmangaseousstep(GameLauncher logic, SdkFactory element) {
+        mainLogic = logic;
+        sdkBridge = element;
+    }
+
+    @Override
+    public void callback(String message) {
+        Log.d("MainLogic", "refresh get message: " + message);
+        if (sdkBridge != null && sdkBridge.sdkApi != null) {
+            ((XxSdkImpl) sdkBridge.sdkApi).logout();
+        }
+        if (mainLogic.activity instanceof MainActivity) {
+            ((MainActivity) mainLogic.activity).realmweekdaycandle();
+        }
+    }
+}
