@@ -2,17 +2,17 @@ package teldanex.figurequalify.sleevenumerousrough;
 
 import android.util.Log;
 
-import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.teldanex_2;
+import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.SdkFactory;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
 public class ContactCallback implements INativePlayer.INativeInterface {
-    public final teldanex_2 sdkBridge;
+    public final SdkFactory sdkBridge;
 
     /**
      * The logic argument is accepted but never stored.
      */
-    public ContactCallback(GameLauncher logic, teldanex_2 element) {
+    public ContactCallback(GameLauncher logic, SdkFactory element) {
         sdkBridge = element;
     }
 
@@ -22,8 +22,8 @@ public class ContactCallback implements INativePlayer.INativeInterface {
 
         // With no bridge or no bridge member, the message is only logged. The cast requires that
         // member to be a sleevenumerousrough_2, or it throws ClassCastException.
-        if(sdkBridge != null && sdkBridge.sleevenumerousrough != null){
-            ((teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.sleevenumerousrough_2) sdkBridge.sleevenumerousrough).sleevenumerousrough();
+        if(sdkBridge != null && sdkBridge.sdkApi != null){
+            ((teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.XxSdkImpl) sdkBridge.sdkApi).sleevenumerousrough();
         }
 
     }

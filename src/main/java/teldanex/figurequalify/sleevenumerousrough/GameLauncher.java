@@ -102,8 +102,8 @@ public class GameLauncher {
 
         SdkConfig sdkParams = gameConfig;
         channelType = sdkParams.getMode();
-        gameKey = sdkParams.breakblendchinese;
-        gameFlag = sdkParams.lightlysmalllive;
+        gameKey = sdkParams.overrideUrl;
+        gameFlag = sdkParams.statusCode;
         // This one flag picks the Egret native runtime or a WebView. Exactly one of nativeAndroid
         // and webView is created.
         useNative = !sdkParams.isSdkVersionSupported();
@@ -118,7 +118,7 @@ public class GameLauncher {
                 nativeAndroid.config.showFPS = false;
                 nativeAndroid.config.fpsLogTime = -1;
                 // Native rendering is disabled when the value is zero or negative.
-                nativeAndroid.config.disableNativeRender = sdkParams.teldanex <= 0;
+                nativeAndroid.config.disableNativeRender = sdkParams.timeoutSeconds <= 0;
 
                 nativeAndroid.config.clearCache = false;
                 nativeAndroid.config.loadingTimeout = 0;
@@ -170,9 +170,9 @@ public class GameLauncher {
         SdkConfig sdkParams2 = gameConfig;
         // The SDK receives the config before the login flow below starts it.
         sdk.config = sdkParams2;
-        if (sdk.sleevenumerousrough != null) {
-            sdk.sleevenumerousrough.figurequalify(sdkParams2.meetemployment, sdkParams2.portugueseseemprefer);
-            sdk.sleevenumerousrough.sleevenumerousrough(sdkParams2.unwillingtreeattitude);
+        if (sdk.sdkApi != null) {
+            ((XxSdkImpl) sdk.sdkApi).figurequalify(sdkParams2.meetemployment, sdkParams2.portugueseseemprefer);
+            ((XxSdkImpl) sdk.sdkApi).loadConfig(sdkParams2.extraConfig);
         }
         String url = gameConfig.getUrl();
         gameUrl = url;
@@ -180,7 +180,7 @@ public class GameLauncher {
 
         // An empty static value or a null figurequalify() loads the game at once. Otherwise a
         // login screen is shown first and the game loads later.
-        if (SdkFactory.sdkParam.equals("") || gameConfig.figurequalify() == null) {
+        if (SdkFactory.sdkParam.equals("") || gameConfig.getHostWithPort() == null) {
             loadGameUrl();
         } else {
 
@@ -351,12 +351,12 @@ public class GameLauncher {
                     clientParams.put("language", "");
                 }
                 if (gameConfig != null) {
-                    String loginServer = gameConfig.sleevenumerousrough();
+                    String loginServer = gameConfig.getBackupHostWithPort();
                     if (loginServer != null) {
                         clientParams.put("loginServer", loginServer);
                     }
-                    if (gameConfig.festivalcomponenteventually != null) {
-                        clientParams.put("clientParams", gameConfig.festivalcomponenteventually.toString());
+                    if (gameConfig.remoteConfig != null) {
+                        clientParams.put("clientParams", gameConfig.remoteConfig.toString());
                     }
                 }
 
@@ -482,8 +482,8 @@ public class GameLauncher {
 
     public final String getThirdChannel() {
         // A channel set in the static config takes precedence over the one from the SDK.
-        if (SdkConfig.InstanceHolder.INSTANCE.avoidpartner != null) {
-            return SdkConfig.InstanceHolder.INSTANCE.avoidpartner;
+        if (SdkConfig.InstanceHolder.INSTANCE.partnerId != null) {
+            return SdkConfig.InstanceHolder.INSTANCE.partnerId;
         }
         return sdkManager.channel;
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.lormeno.game.MainActivity;
 
-import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.teldanex_2;
+import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.SdkFactory;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
@@ -15,9 +15,9 @@ import org.egret.runtime.launcherInterface.INativePlayer;
 public class LanguageCallback implements INativePlayer.INativeInterface {
 
     public final GameLauncher mainLogic;
-    public final teldanex_2 sdkBridge;
+    public final SdkFactory sdkBridge;
 
-    public LanguageCallback(GameLauncher logic, teldanex_2 element) {
+    public LanguageCallback(GameLauncher logic, SdkFactory element) {
         mainLogic = logic;
         sdkBridge = element;
     }
@@ -25,7 +25,7 @@ public class LanguageCallback implements INativePlayer.INativeInterface {
     @Override
     public void callback(String message) {
         Log.d("MainLogic","changeLanguage get message: " + message);
-        sdkBridge.sleevenumerousrough(message);
+        sdkBridge.saveLanguage(message);
 
         // Any other activity type skips this call, so the cast below cannot fail.
         if(mainLogic.activity instanceof MainActivity){

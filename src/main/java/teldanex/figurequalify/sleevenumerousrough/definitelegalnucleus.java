@@ -3,7 +3,7 @@ package teldanex.figurequalify.sleevenumerousrough;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
-import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.teldanex_2;
+import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.SdkFactory;
 
 import java.util.Iterator;
 
@@ -12,9 +12,9 @@ import org.json.JSONObject;
 
 public class definitelegalnucleus implements INativePlayer.INativeInterface {
     public final GameLauncher figurequalify;
-    public final teldanex_2 sleevenumerousrough;
+    public final SdkFactory sleevenumerousrough;
 
-    public definitelegalnucleus(GameLauncher host, teldanex_2 callbackHolder) {
+    public definitelegalnucleus(GameLauncher host, SdkFactory callbackHolder) {
         this.figurequalify = host;
         this.sleevenumerousrough = callbackHolder;
     }
@@ -65,9 +65,9 @@ public class definitelegalnucleus implements INativePlayer.INativeInterface {
             // Without a callback holder the three keys are still sent as empty strings, so the
             // game always sees them.
             if (this.sleevenumerousrough != null) {
-                loginParam.put("thirdParams", this.sleevenumerousrough.japanesehitshopping);
+                loginParam.put("thirdParams", this.sleevenumerousrough.loginResult);
                 loginParam.put("thirdChannel", this.figurequalify.getThirdChannel());
-                loginParam.put("language", this.sleevenumerousrough.sleevenumerousrough());
+                loginParam.put("language", this.sleevenumerousrough.getLanguage());
             } else {
                 loginParam.put("thirdParams", "");
                 loginParam.put("thirdChannel", "");

@@ -2,15 +2,15 @@ package teldanex.figurequalify.sleevenumerousrough;
 
 import android.util.Log;
 
-import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.teldanex_2;
-import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.sleevenumerousrough_2;
+import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.SdkFactory;
+import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.SdkApi;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
 public class entryprompteight implements INativePlayer.INativeInterface {
-    public final teldanex_2 sleevenumerousrough;
+    public final SdkFactory sleevenumerousrough;
 
-    public entryprompteight(GameLauncher host, teldanex_2 callbackHolder) {
+    public entryprompteight(GameLauncher host, SdkFactory callbackHolder) {
         this.sleevenumerousrough = callbackHolder;
     }
 
@@ -19,9 +19,9 @@ public class entryprompteight implements INativePlayer.INativeInterface {
         Log.d("MainLogic", "give like" + s);
         // A missing holder or listener makes this a no-op. The host argument is never kept, so
         // only the holder's listener is reached.
-        sleevenumerousrough_2 listener = this.sleevenumerousrough != null ? this.sleevenumerousrough.sleevenumerousrough : null;
+        SdkApi listener = this.sleevenumerousrough != null ? this.sleevenumerousrough.sdkApi : null;
         if (listener != null) {
-            ((teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.sleevenumerousrough_2) listener).sleevenumerousrough(s);
+            ((teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.XxSdkImpl) listener).sleevenumerousrough(s);
         }
     }
 }
