@@ -565,7 +565,7 @@ public class GameLauncher {
         try {
             JSONObject json = new JSONObject();
             json.put("dataType", dataType);
-            sdk.teldanex(json.toString());
+            sdk.reportData(json.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }

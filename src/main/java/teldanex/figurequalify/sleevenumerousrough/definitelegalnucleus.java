@@ -74,12 +74,12 @@ public class definitelegalnucleus implements INativePlayer.INativeInterface {
                 loginParam.put("language", "");
             }
             if (this.figurequalify.gameConfig != null) {
-                String loginServer = this.figurequalify.gameConfig.sleevenumerousrough();
+                String loginServer = this.figurequalify.gameConfig.getBackupHostWithPort();
                 // The key is omitted, not sent empty, when there is no login server.
                 if (loginServer != null) {
                     loginParam.put("loginServer", loginServer);
                 }
-                JSONObject clientParams = this.figurequalify.gameConfig.festivalcomponenteventually;
+                JSONObject clientParams = this.figurequalify.gameConfig.remoteConfig;
                 if (clientParams != null) {
                     // Sent as a JSON string, not a nested object, so the receiver must parse it
                     // again.
