@@ -1,12 +1,15 @@
 // Stand-in for the game SDK's sign-in and pay service (not served): see README, "Stand-ins".
 // It signs in this device's guest account at once, keeps the session, and keeps what it is handed
-// (the pay params, the reported data) so that a run can read them. It answers every pay unpaid.
+// (the pay params, the reported data) so that a run can read them. It answers every pay unpaid. Like a
+// real SDK, it answers later: each callback is posted to the main thread.
 package com.zennolio.gamesdk;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.zennolio.game.sdk.XXPayParams;
 import com.zennolio.game.sdk.XXUserExtraData;
@@ -21,6 +24,7 @@ import java.util.UUID;
 public class XxAPI {
     public static final int RESULT_SUCCESS = 0, RESULT_CANCEL = 1;
     private static XxAPI instance;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public XxSDKCallBack callBack;
     public int screenOrientation;
@@ -42,7 +46,7 @@ public class XxAPI {
 
     public void initSDK(Activity activity, Bundle bundle, XxSDKCallBack callBack) {
         this.callBack = callBack;
-        callBack.onInitResult(RESULT_SUCCESS);
+        main.post(() -> callBack.onInitResult(RESULT_SUCCESS));
     }
 
     /** Signs in the device's guest account, made on the first login and kept in the SDK's preferences. */
@@ -53,9 +57,10 @@ public class XxAPI {
             userId = 100000 + new Random().nextInt(900000);
             sp.edit().putInt("userId", userId).apply();
         }
-        user = new XxUser(userId, "guest" + userId, "login");
+        XxUser guest = new XxUser(userId, "guest" + userId, "login");
+        user = guest;
         sessionId = UUID.randomUUID().toString();
-        callBack.onLoginResult(user);
+        main.post(() -> callBack.onLoginResult(guest));
     }
 
     public String getSessionId(Activity activity) {
@@ -65,12 +70,12 @@ public class XxAPI {
     public void logout(Activity activity) {
         user = null;
         sessionId = null;
-        callBack.onLogoutResult(RESULT_SUCCESS);
+        main.post(() -> callBack.onLogoutResult(RESULT_SUCCESS));
     }
 
     public void pay(Activity activity, XXPayParams params) {
         payments.add(params);
-        callBack.onPayResult(RESULT_CANCEL);
+        main.post(() -> callBack.onPayResult(RESULT_CANCEL));
     }
 
     public void submitExtendData(Activity activity, XXUserExtraData data) {
