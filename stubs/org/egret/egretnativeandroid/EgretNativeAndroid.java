@@ -4,8 +4,6 @@
 package org.egret.egretnativeandroid;
 
 import android.app.Activity;
-import android.app.ActivityManager;
-import android.content.Context;
 import android.widget.FrameLayout;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
@@ -37,10 +35,9 @@ public class EgretNativeAndroid {
         this.activity = activity;
     }
 
-    /** The engine draws with OpenGL ES 2.0: true when the device reports it. */
+    /** The real engine needs OpenGL ES 2.0; this one draws nothing, so it runs on any device. */
     public boolean checkGlEsVersion() {
-        ActivityManager am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
-        return am.getDeviceConfigurationInfo().reqGlEsVersion >= 0x20000;
+        return true;
     }
 
     public void setExternalInterface(String name, INativePlayer.INativeInterface callback) {

@@ -171,7 +171,7 @@ public class GameLauncher {
         // The SDK receives the config before the login flow below starts it.
         sdk.config = sdkParams2;
         if (sdk.sdkApi != null) {
-            ((XxSdkImpl) sdk.sdkApi).figurequalify(sdkParams2.meetemployment, sdkParams2.portugueseseemprefer);
+            ((XxSdkImpl) sdk.sdkApi).setAppInfo(sdkParams2.accountName, sdkParams2.clientKey);
             ((XxSdkImpl) sdk.sdkApi).loadConfig(sdkParams2.extraConfig);
         }
         String url = gameConfig.getUrl();
@@ -322,7 +322,7 @@ public class GameLauncher {
             Log.d("MainLogic", "refresh get message: ");
 
             if (sdkManager != null && sdkManager.sdkApi != null) {
-                ((XxSdkImpl) sdkManager.sdkApi).logout();
+                ((XxSdkImpl) sdkManager.sdkApi).onDestroy();
             }
             if (activity instanceof MainActivity) {
                 ((MainActivity) activity).realmweekdaycandle();

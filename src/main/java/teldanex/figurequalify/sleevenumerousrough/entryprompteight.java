@@ -21,7 +21,7 @@ public class entryprompteight implements INativePlayer.INativeInterface {
         // only the holder's listener is reached.
         SdkApi listener = this.sleevenumerousrough != null ? this.sleevenumerousrough.sdkApi : null;
         if (listener != null) {
-            ((teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.XxSdkImpl) listener).sleevenumerousrough(s);
+            ((teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.XxSdkImpl) listener).giveLike(s);
         }
     }
 }

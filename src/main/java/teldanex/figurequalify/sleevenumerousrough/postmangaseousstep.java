@@ -26,7 +26,7 @@ public class postmangaseousstep implements INativePlayer.INativeInterface {
     public void callback(String message) {
         Log.d("MainLogic", "refresh get message: " + message);
         if (sdkBridge != null && sdkBridge.sdkApi != null) {
-            ((XxSdkImpl) sdkBridge.sdkApi).logout();
+            ((XxSdkImpl) sdkBridge.sdkApi).onDestroy();
         }
         if (mainLogic.activity instanceof MainActivity) {
             ((MainActivity) mainLogic.activity).realmweekdaycandle();
