@@ -2,15 +2,20 @@ package com.lormeno.game;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import teldanex.figurequalify.sleevenumerousrough.GameLauncher;
 import teldanex.figurequalify.sleevenumerousrough.VersionCheckTask;
 
 /**
  * The game's start: builds the GameLauncher, which shows the login screen or loads the game.
+ * The SDK, the game and worker threads call back, the SDK even while the launcher is being built:
+ * each call is posted to the main thread.
  */
 public class MainActivity extends Activity {
     public GameLauncher gameLauncher;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,24 +23,24 @@ public class MainActivity extends Activity {
         gameLauncher = new GameLauncher(this, savedInstanceState);
     }
 
-    // Back from the background: compare the local and server versions off the UI thread.
+    // Back from the background: compare the local and server versions off the main thread.
     @Override
     protected void onRestart() {
         super.onRestart();
         new Thread(new VersionCheckTask(gameLauncher)).start();
     }
 
-    // Reloads the game: callers run on the game's, the SDK's or a worker thread.
+    // Reloads the game.
     public void realmweekdaycandle() {
-        runOnUiThread(this::recreate);
+        handler.post(this::recreate);
     }
 
     // The login check passed: load the game.
     public void avoidpartner() {
-        gameLauncher.loadGameUrl();
+        handler.post(() -> gameLauncher.loadGameUrl());
     }
 
     public void sleevenumerousrough(boolean visible) {
-        gameLauncher.setLoginButtonVisible(visible);
+        handler.post(() -> gameLauncher.setLoginButtonVisible(visible));
     }
 }
