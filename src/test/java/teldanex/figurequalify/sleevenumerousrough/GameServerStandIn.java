@@ -4,6 +4,9 @@
 // /loginchecknative, the version files under /game), 404 when there is none, and keeps each request it gets.
 package teldanex.figurequalify.sleevenumerousrough;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -11,6 +14,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -39,7 +43,22 @@ public class GameServerStandIn {
         server.start();
     }
 
-    public void stop() {
+    /**
+     * Stops once the app's threads that call it (login check, version check) are done and what they post
+     * to the main thread has run, so that none of it runs into the next test.
+     */
+    public void stop() throws InterruptedException {
+        for (int quiet = 0; quiet < 3; quiet++) {
+            shadowOf(getMainLooper()).idle();
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                String stack = Arrays.toString(thread.getStackTrace());
+                if (thread != Thread.currentThread() && (stack.contains("LoginCheckTask.run") || stack.contains("VersionCheckTask.run"))) {
+                    thread.join(20000);
+                    quiet = -1;
+                }
+            }
+            Thread.sleep(50);
+        }
         server.stop(0);
     }
 }

@@ -29,7 +29,7 @@ public class VersionCheckTaskTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
     }
 
@@ -39,7 +39,7 @@ public class VersionCheckTaskTest {
         MainActivity first = controller.setup().get();
         controller.pause().stop().restart();
         List<String> asked = new ArrayList<>();
-        for (int i = 0; i < 500 && (asked.size() < 2 || reload && controller.get() == first); i++) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && (asked.size() < 2 || reload && controller.get() == first); ) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(20);
             asked.clear();

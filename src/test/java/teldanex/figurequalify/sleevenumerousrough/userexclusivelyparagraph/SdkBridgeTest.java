@@ -51,7 +51,7 @@ public class SdkBridgeTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
     }
 
@@ -61,7 +61,7 @@ public class SdkBridgeTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -223,7 +223,9 @@ public class SdkBridgeTest {
 
     @Test
     public void switchAccountLogsOutAndReloads() throws Exception {
+        server.files.put("/loginchecknative", "{\"code\":0}");
         GameLauncher launcher = logIn();
+        await(() -> launcher.nativeAndroid.getRootFrameLayout().getParent() != null);
         MainActivity first = controller.get();
         String session = sdk.sessionId;
         launcher.nativeAndroid.externalInterfaces.get("switchAccount").callback("");
