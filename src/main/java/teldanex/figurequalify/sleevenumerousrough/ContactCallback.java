@@ -21,7 +21,7 @@ public class ContactCallback implements INativePlayer.INativeInterface {
         Log.d("MainLogic","contact" + message);
 
         // With no bridge or no bridge member, the message is only logged. The cast requires that
-        // member to be a sleevenumerousrough_2, or it throws ClassCastException.
+        // member to be an XxSdkImpl, or it throws ClassCastException.
         if(sdkBridge != null && sdkBridge.sdkApi != null){
             ((teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.XxSdkImpl) sdkBridge.sdkApi).contact();
         }

@@ -178,7 +178,7 @@ public class GameLauncher {
         gameUrl = url;
 
 
-        // An empty static value or a null figurequalify() loads the game at once. Otherwise a
+        // An empty SdkFactory.sdkParam or no login host loads the game at once. Otherwise a
         // login screen is shown first and the game loads later.
         if (SdkFactory.sdkParam.equals("") || gameConfig.getHostWithPort() == null) {
             loadGameUrl();

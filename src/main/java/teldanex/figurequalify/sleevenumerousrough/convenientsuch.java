@@ -21,7 +21,7 @@ public class convenientsuch implements INativePlayer.INativeInterface {
         SdkApi listener;
         Log.d("MainLogic", "userCenter" + param);
         // Only the holder's presence is checked; the listener comes from the host's
-        // frequentrespond field, not from the holder. Nothing happens if either is null.
+        // sdkManager field, not from the holder. Nothing happens if either is null.
         if (this.sleevenumerousrough != null && (listener = this.figurequalify.sdkManager.sdkApi) != null) {
             ((teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.XxSdkImpl) listener).userCenter();
         }
