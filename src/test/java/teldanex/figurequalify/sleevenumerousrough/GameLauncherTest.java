@@ -22,10 +22,12 @@ import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.lormeno.game.MainActivity;
+import com.zennolio.ysb.hhxsj.R;
 import com.zennolio.gamesdk.XxAPI;
 
 import org.egret.egretnativeandroid.EgretNativeAndroid;
@@ -94,7 +96,8 @@ public class GameLauncherTest {
         assertEquals("1.1", new JSONObject(launcher.versionConfig).getString("version"));
         assertNull(launcher.webView);
         assertEquals(11, launcher.nativeAndroid.externalInterfaces.size());
-        assertSame(launcher.backgroundView, launcher.rootLayout.getChildAt(0));
+        ImageView background = (ImageView) launcher.rootLayout.getChildAt(0);
+        assertEquals(R.drawable.bg, shadowOf(background.getDrawable()).getCreatedFromResId());
         assertSame(launcher.loginButton, launcher.rootLayout.getChildAt(1));
         assertEquals("Login", launcher.loginButton.getText().toString());
         assertEquals(View.INVISIBLE, launcher.loginButton.getVisibility());
