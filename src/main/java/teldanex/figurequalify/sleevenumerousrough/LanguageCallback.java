@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.lormeno.game.MainActivity;
 
-import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.teldanex_2;
+import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.SdkFactory;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
@@ -14,10 +14,10 @@ import org.egret.runtime.launcherInterface.INativePlayer;
  */
 public class LanguageCallback implements INativePlayer.INativeInterface {
 
-    public final sorrowparadeviolent mainLogic;
-    public final teldanex_2 sdkBridge;
+    public final GameLauncher mainLogic;
+    public final SdkFactory sdkBridge;
 
-    public LanguageCallback(sorrowparadeviolent logic, teldanex_2 element) {
+    public LanguageCallback(GameLauncher logic, SdkFactory element) {
         mainLogic = logic;
         sdkBridge = element;
     }
@@ -25,11 +25,11 @@ public class LanguageCallback implements INativePlayer.INativeInterface {
     @Override
     public void callback(String message) {
         Log.d("MainLogic","changeLanguage get message: " + message);
-        sdkBridge.sleevenumerousrough(message);
+        sdkBridge.saveLanguage(message);
 
         // Any other activity type skips this call, so the cast below cannot fail.
-        if(mainLogic.meetemployment instanceof MainActivity){
-            ((MainActivity) mainLogic.meetemployment).realmweekdaycandle();
+        if(mainLogic.activity instanceof MainActivity){
+            ((MainActivity) mainLogic.activity).realmweekdaycandle();
         }
     }
 }
