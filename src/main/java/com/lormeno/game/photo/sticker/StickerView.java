@@ -195,12 +195,17 @@ public class StickerView extends FrameLayout {
 		}
 		switch (event.getActionMasked()) {
 			case MotionEvent.ACTION_DOWN:
-				actionMode = ACTION_MODE_NONE;
 				currentIcon = findIcon(event.getX(), event.getY());
 				if (currentIcon != null) {
 					actionMode = ACTION_MODE_ICON;
 					currentIcon.actionDown(this, event);
+				} else if (actionMode == ACTION_MODE_DRAG && currentSticker != null) {
+					// 图标设置的拖动模式: 保持选中的贴图, 从按下点拖动
+					downX = event.getX();
+					downY = event.getY();
+					downMatrix.set(currentSticker.matrix);
 				} else {
+					actionMode = ACTION_MODE_NONE;
 					handleDown(event);
 				}
 				invalidate();
@@ -214,10 +219,13 @@ public class StickerView extends FrameLayout {
 				invalidate();
 				return true;
 			case MotionEvent.ACTION_UP:
+				// 只有图标抬起时设置的模式留到下一次按下
+				int mode = actionMode;
+				actionMode = ACTION_MODE_NONE;
 				if (currentIcon != null) {
 					currentIcon.actionUp(this, event);
 					currentIcon = null;
-				} else if (actionMode == ACTION_MODE_DRAG && currentSticker != null && onStickerOperationListener != null) {
+				} else if (mode == ACTION_MODE_DRAG && currentSticker != null && onStickerOperationListener != null) {
 					if (Math.abs(event.getX() - downX) < touchSlop && Math.abs(event.getY() - downY) < touchSlop) {
 						onStickerOperationListener.onStickerClicked(currentSticker);
 					} else {
@@ -235,11 +243,14 @@ public class StickerView extends FrameLayout {
 		}
 	}
 
-	// 按下: 选中触摸点下最上面的贴图 (没有则清除选择), 准备拖动
+	// 按下: 选中触摸点下最上面的贴图 (没有则清除选择, 从图标按下时保持当前贴图), 准备拖动
 	public void handleDown(MotionEvent event) {
 		downX = event.getX();
 		downY = event.getY();
-		currentSticker = findSticker(downX, downY);
+		DrawableSticker touched = findSticker(downX, downY);
+		if (touched != null || currentIcon == null) {
+			currentSticker = touched;
+		}
 		if (currentSticker != null) {
 			downMatrix.set(currentSticker.matrix);
 			actionMode = ACTION_MODE_DRAG;

@@ -100,12 +100,24 @@ public class PhotoEditStickerTest {
 		touch(view, MotionEvent.ACTION_UP, topLeft[0] + 72, topLeft[1] + 62);
 		assertEquals(topLeft[0] + 40, corner(second, 0)[0], 0.01f);
 		assertEquals(topLeft[1] + 30, corner(second, 0)[1], 0.01f);
-		float[] bottomLeft = corner(second, 2); // the select icon grabs the sticker under it
-		touch(view, MotionEvent.ACTION_DOWN, bottomLeft[0] + 3, bottomLeft[1] - 3);
-		touch(view, MotionEvent.ACTION_MOVE, bottomLeft[0] + 13, bottomLeft[1] + 7);
-		touch(view, MotionEvent.ACTION_UP, bottomLeft[0] + 13, bottomLeft[1] + 7);
+		tap(view, new float[] {2, 2}); // after a drag, a tap on an empty spot still clears the selection
+		assertNull(view.getCurrentSticker());
+		tap(view, new float[] {topLeft[0] + 72, topLeft[1] + 62});
+		assertSame(second, view.getCurrentSticker());
+		float[] bottomLeft = corner(second, 2); // the select icon's centre, off the sticker, grabs it
+		touch(view, MotionEvent.ACTION_DOWN, bottomLeft[0], bottomLeft[1]);
+		touch(view, MotionEvent.ACTION_MOVE, bottomLeft[0] + 10, bottomLeft[1] + 10);
+		touch(view, MotionEvent.ACTION_UP, bottomLeft[0] + 10, bottomLeft[1] + 10);
 		assertSame(second, view.getCurrentSticker());
 		assertEquals(bottomLeft[0] + 10, corner(second, 2)[0], 0.01f);
+		float[] bottomRight = corner(second, 3);
+		tap(view, bottomRight); // drag mode icon: the next press anywhere drags the sticker
+		touch(view, MotionEvent.ACTION_DOWN, 2, 2);
+		touch(view, MotionEvent.ACTION_MOVE, 22, 17);
+		touch(view, MotionEvent.ACTION_UP, 22, 17);
+		assertSame(second, view.getCurrentSticker());
+		assertEquals(bottomRight[0] + 20, corner(second, 3)[0], 0.01f);
+		assertEquals(bottomRight[1] + 15, corner(second, 3)[1], 0.01f);
 
 		tap(view, corner(second, 1)); // clear selection icon
 		assertNull(view.getCurrentSticker());
