@@ -1,7 +1,7 @@
 // Stand-in for the game SDK's sign-in and pay service (not served): see README, "Stand-ins".
 // It signs in this device's guest account at once, keeps the session, and keeps what it is handed
-// (the pay params, the reported data) so that a run can read them. It answers every pay unpaid. Like a
-// real SDK, it answers later: each callback is posted to the main thread.
+// (the pay params, the reported data, the pages asked for, the likes) so that a run can read them. It
+// answers every pay unpaid. Like a real SDK, it answers later: each callback is posted to the main thread.
 package com.zennolio.gamesdk;
 
 import android.app.Activity;
@@ -32,6 +32,9 @@ public class XxAPI {
     public String sessionId;
     public final List<XXPayParams> payments = new ArrayList<>();
     public final List<XXUserExtraData> reports = new ArrayList<>();
+    /** The SDK's pages it was asked to open ("contact", "userCenter"); it shows none. */
+    public final List<String> pages = new ArrayList<>();
+    public final List<String> likes = new ArrayList<>();
 
     public static synchronized XxAPI getInstance() {
         if (instance == null) {
@@ -80,5 +83,17 @@ public class XxAPI {
 
     public void submitExtendData(Activity activity, XXUserExtraData data) {
         reports.add(data);
+    }
+
+    public void contact(Activity activity) {
+        pages.add("contact");
+    }
+
+    public void userCenter(Activity activity) {
+        pages.add("userCenter");
+    }
+
+    public void giveLike(Activity activity, String params) {
+        likes.add(params);
     }
 }

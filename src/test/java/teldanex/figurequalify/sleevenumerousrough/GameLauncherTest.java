@@ -137,7 +137,7 @@ public class GameLauncherTest {
         assertEquals("default", params.getJSONObject("versionConfig").getString("channel"));
         assertEquals("sylz", params.getString("thirdChannel"));
         assertEquals("en", params.getString("language"));
-        assertEquals("http://localhost", params.getString("loginServer"));
+        assertEquals("http://localhost:18080", params.getString("loginServer"));
         assertEquals(720, params.getJSONObject("screenSize").getInt("width"));
 
         GameLauncher web = startWebGame();

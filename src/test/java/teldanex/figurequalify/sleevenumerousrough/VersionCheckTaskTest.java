@@ -21,11 +21,11 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class VersionCheckTaskTest {
-    private GameServerStandIn server;
+    private TestGameServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = new GameServerStandIn();
+        server = new TestGameServer();
     }
 
     @After
@@ -63,6 +63,7 @@ public class VersionCheckTaskTest {
     @Test
     public void sameOrMissingServerVersionKeepsTheGame() throws Exception {
         server.files.put("/game/base.version", "1");
+        server.files.put("/game/resource.version", null);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         assertSame(restart(controller, false), controller.get());
     }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.lormeno.game.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -17,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import teldanex.figurequalify.sleevenumerousrough.TestGameServer;
 
 /**
  * The host's part of a start, and no more (README: "Start a program"): starts the activity named by
@@ -31,7 +34,11 @@ public class AppLauncher {
     public void start() throws Exception {
         Class<? extends Activity> type =
                 Class.forName(System.getProperty("start", "com.lormeno.game.music.MusicActivity")).asSubclass(Activity.class);
+        // The game launcher: its server's stand-in first; the log shows the login check and the game URL loaded
+        TestGameServer server = type == MainActivity.class ? new TestGameServer() : null;
+        if (server != null) ShadowLog.stream = System.out;
         Activity activity = Robolectric.buildActivity(type).setup().get();
+        if (server != null) server.stop(); // once the login check is done and what it posts has run
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         printTexts(root);

@@ -28,10 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import teldanex.figurequalify.sleevenumerousrough.GameLauncher;
-import teldanex.figurequalify.sleevenumerousrough.GameServerStandIn;
+import teldanex.figurequalify.sleevenumerousrough.TestGameServer;
 import teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro.XxSdkImpl;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,15 +40,17 @@ public class SdkBridgeTest {
     private static final String PAY = "{\"buyNum\":2,\"coin\":60,\"ext\":\"{\\\"order\\\":\\\"o1\\\",\\\"os\\\":\\\"x\\\"}\",\"money\":6,"
             + "\"product_id\":1001,\"product_name\":\"Gems\",\"product_desc\":\"60 gems\",\"role_id\":\"r7\",\"role_level\":12,"
             + "\"role_name\":\"Ace\",\"server_id\":\"s1\",\"server_name\":\"East\",\"vip\":3}";
-    private GameServerStandIn server;
+    private TestGameServer server;
     private ActivityController<MainActivity> controller;
     private final XxAPI sdk = XxAPI.getInstance();
 
     @Before
     public void setUp() throws Exception {
-        server = new GameServerStandIn();
+        server = new TestGameServer();
         sdk.payments.clear();
         sdk.reports.clear();
+        sdk.pages.clear();
+        sdk.likes.clear();
     }
 
     @After
@@ -114,6 +117,7 @@ public class SdkBridgeTest {
 
     @Test
     public void loginCheckUnansweredShowsCheckNetwork() throws Exception {
+        server.files.put("/loginchecknative", null);
         GameLauncher launcher = logIn();
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
@@ -144,6 +148,16 @@ public class SdkBridgeTest {
         assertEquals("o1", ext.getString("order"));
         assertEquals("lormeno", ext.getString("pack"));
         assertEquals("Android", ext.getString("os"));
+    }
+
+    @Test
+    public void gameOpensTheSdksContactAndUserCenterAndGivesLikes() throws Exception {
+        MainActivity activity = start();
+        activity.gameLauncher.nativeAndroid.externalInterfaces.get("contact").callback("");
+        activity.gameLauncher.nativeAndroid.externalInterfaces.get("userCenter").callback("");
+        activity.gameLauncher.nativeAndroid.externalInterfaces.get("giveLike").callback("{\"roleId\":\"r7\"}");
+        assertEquals(Arrays.asList("contact", "userCenter"), sdk.pages);
+        assertEquals(Arrays.asList("{\"roleId\":\"r7\"}"), sdk.likes);
     }
 
     @Test

@@ -297,20 +297,19 @@ public class XxSdkImpl implements SdkApi{
         this.appKey = appKey;
     }
 
-    // This SDK has no contact page, user center or like: the game's messages end here.
     public void contact()
     {
-
+        XxAPI.getInstance().contact(activity);
     }
 
     public void userCenter()
     {
-
+        XxAPI.getInstance().userCenter(activity);
     }
 
     public void giveLike(String params)
     {
-
+        XxAPI.getInstance().giveLike(activity, params);
     }
 
     /**

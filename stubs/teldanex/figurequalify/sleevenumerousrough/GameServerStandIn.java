@@ -1,11 +1,10 @@
 // Stand-in for the game's server (not rebuilt): see README, "Stand-ins". A plain HTTP server on this machine
 // (the JDK's own), on the port of the app's settings file (assets/game/settings.json), so that the app reaches
-// it only through the host there. It answers each path with the file a run puts under it (the login check at
-// /loginchecknative, the version files under /game), 404 when there is none, and keeps each request it gets.
+// it only through the host there. It answers each path with the file of that path under gameserver/ beside
+// this file (the login check at /loginchecknative, which passes; the version files under /game, equal to the
+// bundled ones), 404 when there is none, and keeps each request it gets. A run may give a path its own
+// answer in files (null: 404).
 package teldanex.figurequalify.sleevenumerousrough;
-
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -13,17 +12,19 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
 public class GameServerStandIn {
-    public final Map<String, String> files = new ConcurrentHashMap<>();
+    private static final Path ROOT = Paths.get("stubs/teldanex/figurequalify/sleevenumerousrough/gameserver");
+    public final Map<String, String> files = Collections.synchronizedMap(new HashMap<>());
     /** Each request's path and query, as received. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
     private final HttpServer server;
@@ -33,9 +34,12 @@ public class GameServerStandIn {
         server = HttpServer.create(new InetSocketAddress("localhost", settings.getInt("port")), 0);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().toString());
-            String file = files.get(exchange.getRequestURI().getPath());
-            byte[] body = file == null ? new byte[0] : file.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : body.length);
+            String path = exchange.getRequestURI().getPath();
+            Path file = ROOT.resolve(path.substring(1));
+            String answer = files.containsKey(path) ? files.get(path)
+                    : Files.isRegularFile(file) ? new String(Files.readAllBytes(file), StandardCharsets.UTF_8) : null;
+            byte[] body = answer == null ? new byte[0] : answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(answer == null ? 404 : 200, answer == null ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
@@ -43,22 +47,7 @@ public class GameServerStandIn {
         server.start();
     }
 
-    /**
-     * Stops once the app's threads that call it (login check, version check) are done and what they post
-     * to the main thread has run, so that none of it runs into the next test.
-     */
     public void stop() throws InterruptedException {
-        for (int quiet = 0; quiet < 3; quiet++) {
-            shadowOf(getMainLooper()).idle();
-            for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                String stack = Arrays.toString(thread.getStackTrace());
-                if (thread != Thread.currentThread() && (stack.contains("LoginCheckTask.run") || stack.contains("VersionCheckTask.run"))) {
-                    thread.join(20000);
-                    quiet = -1;
-                }
-            }
-            Thread.sleep(50);
-        }
         server.stop(0);
     }
 }
