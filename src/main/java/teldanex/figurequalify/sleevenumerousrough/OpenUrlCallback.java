@@ -1,5 +1,6 @@
 package teldanex.figurequalify.sleevenumerousrough;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -19,11 +20,15 @@ public class OpenUrlCallback implements INativePlayer.INativeInterface {
     public void callback(String message) {
         Log.d("MainLogic","open url:" + message);
 
-        // The message is used unchanged as the URI. startActivity throws ActivityNotFoundException
-        // when no installed app handles ACTION_VIEW for it.
+        // The message is used unchanged as the URI. When no installed app handles ACTION_VIEW for
+        // it, startActivity's ActivityNotFoundException is only logged.
         Uri url = Uri.parse(message);
         Intent intent = new Intent(Intent.ACTION_VIEW,url);
-        mainLogic.activity.startActivity(intent);
+        try {
+            mainLogic.activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.d("MainLogic", "no app opens url:" + message);
+        }
 
     }
 }

@@ -3,6 +3,7 @@ package teldanex.figurequalify.sleevenumerousrough;
 import android.util.Log;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,8 +48,7 @@ public class definitelygang {
     }
 
     public static String sleevenumerousrough(String filePath) {
-        try {
-            FileInputStream is = new FileInputStream(filePath);
+        try (FileInputStream is = new FileInputStream(filePath)) {
             String data = figurequalify(is);
             return data;
         } catch (IOException e) {
@@ -59,7 +59,8 @@ public class definitelygang {
 
     /**
      * The timeout, in milliseconds, applies to both connect and read. A non-200 status throws an
-     * Exception whose message is the status code, which the retry loop below matches.
+     * Exception whose message is the status code, which the retry loop below matches; a body that
+     * breaks off throws an IOException, so that the loop tries again.
      */
     public static String sleevenumerousrough(String surl, int timeout) throws Exception {
         URL url = new URL(surl);
@@ -70,11 +71,16 @@ public class definitelygang {
         conn.connect();
         if (conn.getResponseCode() != 200) {
             Log.d("ReadUtils", "url=" + surl + ",response code:" + conn.getResponseCode());
-            throw new Exception(String.valueOf(conn.getResponseCode()));
+            Exception status = new Exception(String.valueOf(conn.getResponseCode()));
+            conn.disconnect();
+            throw status;
         }
         InputStream is = conn.getInputStream();
         String data = figurequalify(is);
         conn.disconnect();
+        if (data == null) {
+            throw new IOException("url=" + surl + ",body not read");
+        }
         return data;
     }
 
@@ -87,11 +93,24 @@ public class definitelygang {
         conn.connect();
         if (conn.getResponseCode() != 200) {
             Log.d("ReadUtils", "url=" + surl + ",response code:" + conn.getResponseCode());
-            throw new Exception(String.valueOf(conn.getResponseCode()));
+            Exception status = new Exception(String.valueOf(conn.getResponseCode()));
+            conn.disconnect();
+            throw status;
         }
         InputStream is = conn.getInputStream();
-        // The content length sizes the buffer, so the reader stops at that many bytes.
-        byte[] data = sleevenumerousrough(is, conn.getContentLength());
+        // The content length sizes the buffer, so the reader stops at that many bytes. An answer
+        // without one (chunked) is read to its end.
+        byte[] data;
+        if (conn.getContentLength() >= 0) {
+            data = sleevenumerousrough(is, conn.getContentLength());
+        } else {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int count; (count = is.read(buffer)) != -1; ) {
+                out.write(buffer, 0, count);
+            }
+            data = out.toByteArray();
+        }
         conn.disconnect();
         return data;
     }
@@ -133,7 +152,7 @@ public class definitelygang {
             } catch (Exception e) {
                 Log.d("ReadUtils", surl + ":" + e.getMessage());
                 // Relies on the message being the status code thrown by the timed fetch.
-                if (e.getMessage().equals("404")) {
+                if ("404".equals(e.getMessage())) {
                     return null;
                 }
                 e.printStackTrace();

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Lists nine fixed track names in a vertical list. Any player created for them is kept in
- * mediaPlayer so onDestroy can stop it.
+ * mediaPlayer so onDestroy can stop and release it.
  */
 public class MusicActivity extends Activity 
 {
@@ -55,12 +55,13 @@ public class MusicActivity extends Activity
     public void onDestroy()
 	{
         super.onDestroy();
-        // Stops playback only while a track is playing. The reference is cleared either way, so a
-        // later null check sees no player.
+        // Stops playback only while a track is playing, then releases the player. The reference is
+        // cleared either way, so a later null check sees no player.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
+            mediaPlayer.release();
             mediaPlayer = null;
         }
     }

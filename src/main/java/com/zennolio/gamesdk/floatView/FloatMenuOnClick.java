@@ -20,6 +20,7 @@ import com.zennolio.gamesdk.utils.Rom;
 import com.zennolio.gamesdk.utils.ScreenUtils;
 import com.zennolio.gamesdk.utils.XxUtils;
 import com.zennolio.logreport.DataReportUtils;
+import com.zennolio.mobile.eventbus.event.EventBus;
 import com.zennolio.redpacket.activity.XxWebActivity_redpacket;
 import com.zennolio.redpacket.constant.MethodConstant;
 
@@ -79,6 +80,13 @@ public class FloatMenuOnClick implements View.OnClickListener {
         }
         if (mViewRight != null && mViewRight.isShowing()) {
             mViewRight.dismiss();
+        }
+        // Each menu registered itself with the bus when built; this is where it is done with.
+        if (mViewLeft != null) {
+            EventBus.getDefault().unregister(mViewLeft);
+        }
+        if (mViewRight != null) {
+            EventBus.getDefault().unregister(mViewRight);
         }
     }
 
@@ -191,8 +199,9 @@ public class FloatMenuOnClick implements View.OnClickListener {
             }
             mFloatView.setVisibility(View.VISIBLE);
             // After 100 ms, floatViewToGo is posted to the ball's UI thread, so it runs after the
-            // visibility change.
-            ResumeTimer = new Timer();
+            // visibility change. The timer is cancelled with its one task, which ends its thread.
+            final Timer timer = new Timer();
+            ResumeTimer = timer;
             ResumeTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -202,7 +211,7 @@ public class FloatMenuOnClick implements View.OnClickListener {
                             FloatViewOntouch.getInstance().floatViewToGo();
                         }
                     });
-                    cancel();
+                    timer.cancel();
 
                 }
             }, 100);

@@ -236,6 +236,7 @@ public class FloatView extends PopupWindow {
     private void startTimer() {
         // Every restart returns the ball to full-size state and counts from 0.
         FloatViewOntouch.getInstance().setIsFloatSmall(false);
+        mIsFloatViewSmall = false;
         mCnt = 0;
         if (mTimer != null) {
             mTimer.cancel();
@@ -260,6 +261,7 @@ public class FloatView extends PopupWindow {
                 }
                 if (mCnt >= 30) {
                     FloatViewOntouch.getInstance().setIsTimeGet(false);
+                    mIsFloatViewSmall = true;
 
                     mFloatView.post(new Runnable() {
                         @Override

@@ -82,8 +82,7 @@ public class FloatViewOntouch implements View.OnTouchListener {
 	
 	/**
 	 * Snaps to the nearer side by the view's screen X against half the width. Left stores mScreenX
-	 * 0; right stores the full width but places the window at width minus view width, e.g. 1080 -
-	 * 150 = 930.
+	 * 0; right stores and places the window at width minus view width, e.g. 1080 - 150 = 930.
 	 */
 	private Message floatViewToGo(View view, MotionEvent ev , Message msg){
 		int [] location = new int[2];
@@ -97,8 +96,8 @@ public class FloatViewOntouch implements View.OnTouchListener {
 		}else{
 			//  右
 			mFloatLayout.getContentView().measure(0,0);
-			mScreenX = (int) XxUtils.getScreenWidth(mContext) ;
-			mFloatLayout.update((int)XxUtils.getScreenWidth(mContext) - mFloatLayout.getContentView().getWidth(), mScreenY, -1, -1);
+			mScreenX = (int) XxUtils.getScreenWidth(mContext) - mFloatLayout.getContentView().getWidth();
+			mFloatLayout.update(mScreenX, mScreenY, -1, -1);
 			msg.what = 10022;
 		}
 		return msg;

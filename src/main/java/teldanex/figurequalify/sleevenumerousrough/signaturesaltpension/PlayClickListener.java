@@ -56,6 +56,15 @@ public class PlayClickListener implements  View.OnClickListener{
                 // A missing asset or a failed setDataSource is only logged, and the row stays
                 // marked as selected.
                 e.printStackTrace();
+            } finally {
+                // The player keeps its own copy of the descriptor, so this one is closed either way.
+                if (openFd != null) {
+                    try {
+                        openFd.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }

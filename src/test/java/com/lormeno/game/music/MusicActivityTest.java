@@ -46,11 +46,11 @@ public class MusicActivityTest {
     }
 
     private DataSource registerTrack(int number) throws Exception {
-        // Left open as the app leaves its own: closing it here needs java.io opened to reflection.
-        AssetFileDescriptor fd = activity.getAssets().openFd("galaxie_krieger_0" + number + ".mp3");
-        DataSource source = DataSource.toDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-        ShadowMediaPlayer.addMediaInfo(source, new MediaInfo(TRACK_MILLIS, 0));
-        return source;
+        try (AssetFileDescriptor fd = activity.getAssets().openFd("galaxie_krieger_0" + number + ".mp3")) {
+            DataSource source = DataSource.toDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            ShadowMediaPlayer.addMediaInfo(source, new MediaInfo(TRACK_MILLIS, 0));
+            return source;
+        }
     }
 
     private MusicAdapter.MusicViewHolder row(int position) {
@@ -93,7 +93,7 @@ public class MusicActivityTest {
     }
 
     @Test
-    public void leavingTheScreenStopsPlaybackAndDropsThePlayer() throws Exception {
+    public void leavingTheScreenReleasesAndDropsThePlayer() throws Exception {
         registerTrack(1);
         tapStatus(0);
         MediaPlayer player = activity.mediaPlayer;
@@ -101,7 +101,7 @@ public class MusicActivityTest {
 
         controller.pause().stop().destroy();
 
-        assertEquals(State.STOPPED, shadowOf(player).getState());
+        assertEquals(State.END, shadowOf(player).getState());
         assertNull(activity.mediaPlayer);
     }
 

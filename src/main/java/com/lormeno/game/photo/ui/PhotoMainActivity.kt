@@ -41,8 +41,8 @@ class PhotoMainActivity : AppCompatActivity() {
 
     private val tag = PhotoMainActivity::class.java.simpleName
     /**
-     * Assigned only in launchCamera; the request-code-4 result reads it, so that result must come
-     * back to the same instance that launched the camera.
+     * Assigned in launchCamera; the request-code-4 result reads it, and sets the same fixed path
+     * when the activity was made again while the camera was open.
      */
     lateinit var outputImage : File
 
@@ -155,7 +155,7 @@ class PhotoMainActivity : AppCompatActivity() {
                 }else{
                     val tip = getString(R.string.alert_tip)
                     val msg = getString(R.string.camera_message)
-                    showAlert(tip,msg)
+                    showAlert(tip,msg) { checkCameraPermission() }
                 }
             }
 
@@ -165,7 +165,7 @@ class PhotoMainActivity : AppCompatActivity() {
                 }else{
                     val tip = getString(R.string.alert_tip)
                     val msg = getString(R.string.write_message)
-                    showAlert(tip,msg)
+                    showAlert(tip,msg) { requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),2) }
                 }
             }
         }
@@ -236,17 +236,17 @@ class PhotoMainActivity : AppCompatActivity() {
         startActivityForResult(intent,4)
     }
 
-    fun showAlert(title:String,msg:String){
+    fun showAlert(title:String,msg:String,retry:() -> Unit){
         val alertDialog = AlertDialog.Builder(this).create()
         alertDialog.setTitle(title)
         alertDialog.setMessage(msg)
         // Not cancelable, so only one of the two buttons can close it.
         alertDialog.setCancelable(false)
-        // The YES button always runs checkCameraPermission, whichever caller opened the dialog.
+        // The YES button asks again for the permission that was refused: the caller's retry.
         alertDialog.setButton(
             DialogInterface.BUTTON_NEGATIVE,"YES"
         ) { _, _ ->
-            checkCameraPermission()
+            retry()
         }
         alertDialog.setButton(
             DialogInterface.BUTTON_POSITIVE,"NO"
@@ -289,6 +289,7 @@ class PhotoMainActivity : AppCompatActivity() {
             if(resultCode == RESULT_OK){
                 //启动图片编辑界面
                 //打开相机图片
+                if (!::outputImage.isInitialized) outputImage = File(externalCacheDir,"output_img.jpg")
                 val fromCameraPath = outputImage.absolutePath
                 // The rotation is read from the saved file at outputImage's path and passed on
                 // with it to the editor.

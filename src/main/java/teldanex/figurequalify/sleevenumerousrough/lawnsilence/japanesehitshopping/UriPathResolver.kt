@@ -84,10 +84,10 @@ class UriPathResolver {
             // absolute path, or an empty string if opening or writing fails.
             val tempFile = File(temPhotoDirPath, temPhotoName)
             try {
-                val out = FileOutputStream(tempFile)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
-                out.flush()
-                out.close()
+                FileOutputStream(tempFile).use { out ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                    out.flush()
+                }
 
                 return tempFile.absolutePath
             } catch (e: java.lang.Exception) {

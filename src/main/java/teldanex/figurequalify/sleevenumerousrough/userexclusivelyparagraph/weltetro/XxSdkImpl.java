@@ -191,7 +191,7 @@ public class XxSdkImpl implements SdkApi{
 
                 XXUserExtraData extraData = new XXUserExtraData();
                 extraData.setDataType(dataType);
-                Log.d("REPORT", getStringValue(data, "roleId"));
+                Log.d("REPORT", String.valueOf(getStringValue(data, "roleId")));
                 extraData.setServerID(getStringValue(data, "serverId"));
                 extraData.setServerName(getStringValue(data, "serverName"));
                 extraData.setRoleName(getStringValue(data, "userName"));

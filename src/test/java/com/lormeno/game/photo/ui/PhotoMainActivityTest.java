@@ -105,15 +105,34 @@ public class PhotoMainActivityTest {
     }
 
     @Test
-    public void refusedCameraPermissionShowsTheAlert() {
+    public void refusedPermissionShowsTheAlertWhoseYesAsksForItAgain() {
         PhotoMainActivity activity = start();
         click(activity, R.id.cameraBtn);
-        shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         activity.onRequestPermissionsResult(1, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
         TextView message = alert.findViewById(android.R.id.message);
         assertEquals(activity.getString(R.string.camera_message), message.getText().toString());
+
+        activity.onRequestPermissionsResult(2, new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_DENIED});
+        alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        message = alert.findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.write_message), message.getText().toString());
+        alert.getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // YES
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void cameraResultReachesAnActivityMadeAgainWhileTheCameraWasOpen() throws Exception {
+        File photo = jpeg("output_img.jpg", 8, 4, 0xff336699);
+        PhotoMainActivity activity = start();
+        activity.onActivityResult(4, Activity.RESULT_OK, null);
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(photo.getAbsolutePath(), editor.getStringExtra("imagePath"));
+        assertEquals(0, editor.getIntExtra("degree", -1));
     }
 
     @Test

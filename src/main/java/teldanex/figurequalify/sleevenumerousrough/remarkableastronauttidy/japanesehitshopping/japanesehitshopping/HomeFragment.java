@@ -32,14 +32,16 @@ public class HomeFragment extends Fragment {
     public List<BitmapHolder> items = new ArrayList<>();
 
     /**
-     * Appends one item per asset entry to items; an IOException from listing the folder propagates
-     * to the caller.
+     * Fills items with one item per asset entry; an IOException from listing the folder propagates
+     * to the caller and leaves items as they were.
      */
     public final void loadImages() throws IOException {
         String appleimgpath = AppConfig.appTag;
         // Only the entry count is used. Paths are rebuilt from the index, so with 3 entries the
         // paths are <folder>/img1.png, img2.png and img3.png.
         String[] applepic = getContext().getAssets().list(appleimgpath);
+        // The view is made again when the user comes back to this screen: start from an empty list.
+        items.clear();
         // Images in the folder are named img1.png .. imgN.png
         for (int i = 1; i <= applepic.length;i++){
             String picpath = AppConfig.appTag +"/img"+i+".png";

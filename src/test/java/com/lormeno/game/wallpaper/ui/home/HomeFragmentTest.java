@@ -153,6 +153,11 @@ public class HomeFragmentTest {
     @Test
     public void viewerListsTheFolderAndSetsTheTappedImageOnlyWhenAllowed() throws Exception {
         tap(0);
+        // back from another screen: the viewer lists the folder once, not twice
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_gallery, 0);
+        idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
         ListView viewer = activity.findViewById(R.id.home_listview);
         assertEquals(activity.getAssets().list("img0").length, viewer.getAdapter().getCount());
         View second = viewer.getAdapter().getView(1, null, viewer);
