@@ -41,10 +41,10 @@ class PhotoMainActivity : AppCompatActivity() {
 
     private val tag = PhotoMainActivity::class.java.simpleName
     /**
-     * Assigned in launchCamera; the request-code-4 result reads it, and sets the same fixed path
-     * when the activity was made again while the camera was open.
+     * A single fixed file name is used, so each new capture replaces the previous one, and the
+     * request-code-4 result finds it even in an activity made again while the camera was open.
      */
-    lateinit var outputImage : File
+    val outputImage : File by lazy { File(externalCacheDir,"output_img.jpg") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -218,8 +218,6 @@ class PhotoMainActivity : AppCompatActivity() {
     }
 
     fun launchCamera(){
-        // A single fixed file name is used, so each new capture replaces the previous one.
-        outputImage = File(externalCacheDir,"output_img.jpg")
         if(outputImage.exists())
             // The old file is removed and an empty one created so the camera always writes into a
             // fresh file at a known path.
@@ -289,7 +287,6 @@ class PhotoMainActivity : AppCompatActivity() {
             if(resultCode == RESULT_OK){
                 //启动图片编辑界面
                 //打开相机图片
-                if (!::outputImage.isInitialized) outputImage = File(externalCacheDir,"output_img.jpg")
                 val fromCameraPath = outputImage.absolutePath
                 // The rotation is read from the saved file at outputImage's path and passed on
                 // with it to the editor.

@@ -105,6 +105,13 @@ public class HomeFragmentTest {
         idle();
     }
 
+    private void galleryAndBack() {
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_gallery, 0);
+        idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+    }
+
     @Test
     public void listShowsOneRowPerButtonAssetAndTheViewModelText() throws Exception {
         ListView list = activity.findViewById(R.id.home_listview);
@@ -115,10 +122,7 @@ public class HomeFragmentTest {
         assertEquals(View.GONE, notOwned.findViewById(R.id.fruit_but).getVisibility());
 
         // back from another screen: the same rows, not the assets listed twice
-        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_gallery, 0);
-        idle();
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
+        galleryAndBack();
         list = activity.findViewById(R.id.home_listview);
         assertEquals(activity.getAssets().list("button").length, list.getAdapter().getCount());
     }
@@ -154,10 +158,7 @@ public class HomeFragmentTest {
     public void viewerListsTheFolderAndSetsTheTappedImageOnlyWhenAllowed() throws Exception {
         tap(0);
         // back from another screen: the viewer lists the folder once, not twice
-        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_gallery, 0);
-        idle();
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
+        galleryAndBack();
         ListView viewer = activity.findViewById(R.id.home_listview);
         assertEquals(activity.getAssets().list("img0").length, viewer.getAdapter().getCount());
         View second = viewer.getAdapter().getView(1, null, viewer);
