@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import teldanex.figurequalify.sleevenumerousrough.GameLauncher;
-import teldanex.figurequalify.sleevenumerousrough.VersionCheckTask;
+import com.lormeno.game.GameLauncher;
+import com.lormeno.game.VersionCheckTask;
 
 /**
  * The game's start: builds the GameLauncher, which shows the login screen or loads the game.

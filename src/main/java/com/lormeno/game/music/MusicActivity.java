@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennolio.ysb.hhxsj.R;
 
-import teldanex.figurequalify.sleevenumerousrough.signaturesaltpension.MusicAdapter;
-import teldanex.figurequalify.sleevenumerousrough.signaturesaltpension.PlaybackHostImpl;
+import com.lormeno.game.music.MusicAdapter;
+import com.lormeno.game.music.PlaybackHostImpl;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.zennolio.ysb.hhxsj.R;
 import java.util.HashSet;
 import java.util.Set;
 
-import sleevenumerousrough.avoidpartner.AppState;
+import com.lormeno.game.wallpaper.AppState;
 
 /**
  * Drawer-based host screen with four top-level destinations. Up from those opens the drawer

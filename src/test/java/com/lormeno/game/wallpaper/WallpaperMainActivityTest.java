@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import sleevenumerousrough.avoidpartner.AppState;
+import com.lormeno.game.wallpaper.AppState;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperMainActivityTest {

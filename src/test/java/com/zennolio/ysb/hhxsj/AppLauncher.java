@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
-import teldanex.figurequalify.sleevenumerousrough.TestGameServer;
+import com.lormeno.game.TestGameServer;
 
 /**
  * The host's part of a start, and no more (README: "Start a program"): starts the activity named by

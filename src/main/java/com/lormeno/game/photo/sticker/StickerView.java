@@ -17,9 +17,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.DrawableSticker;
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.Sticker;
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.StickerControl;
+import com.lormeno.game.photo.sticker.DrawableSticker;
+import com.lormeno.game.photo.sticker.Sticker;
+import com.lormeno.game.photo.sticker.StickerControl;
 
 // 贴图视图: 在子视图(照片)之上绘制贴图, 选中, 拖动, 并把选中贴图四角图标上的触摸交给图标的动作
 public class StickerView extends FrameLayout {

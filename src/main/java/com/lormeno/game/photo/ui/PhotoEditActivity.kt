@@ -19,22 +19,22 @@ import butterknife.ButterKnife
 import com.lormeno.game.photo.sticker.StickerView
 import com.lormeno.game.photo.utils.CustomDialog
 import com.zennolio.ysb.hhxsj.R
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.PhotoEditStickerListener as StickerListener
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.ItemType as EditMode
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.FilterSeekBarListener as SeekBarListener
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.SelectionHandler as AdapterListener
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.DeleteAction as EditIconEvent2
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.SetModeAction as EditIconEvent4
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.ClearSelectionAction as EditIconEvent3
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.SelectAction as EditIconEvent1
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.UriPathResolver as BitmapStore
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.ExifRotationHelper as BitmapRotate
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.MarginItemDecoration as ListItemDecoration
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.FunctionAdapter as StickerAdapter
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.StickerControl as StickerItem
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.TaggedRecord as FunctionBean
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.UserQuota as UserBean
-import pigtriangle.figurequalify.teldanex_2 as LitePal
+import com.lormeno.game.photo.adapter.PhotoEditStickerListener as StickerListener
+import com.lormeno.game.photo.adapter.ItemType as EditMode
+import com.lormeno.game.photo.adapter.FilterSeekBarListener as SeekBarListener
+import com.lormeno.game.photo.adapter.SelectionHandler as AdapterListener
+import com.lormeno.game.photo.sticker.DeleteAction as EditIconEvent2
+import com.lormeno.game.photo.sticker.SetModeAction as EditIconEvent4
+import com.lormeno.game.photo.sticker.ClearSelectionAction as EditIconEvent3
+import com.lormeno.game.photo.sticker.SelectAction as EditIconEvent1
+import com.lormeno.game.photo.utils.UriPathResolver as BitmapStore
+import com.lormeno.game.photo.utils.ExifRotationHelper as BitmapRotate
+import com.lormeno.game.photo.utils.MarginItemDecoration as ListItemDecoration
+import com.lormeno.game.photo.adapter.FunctionAdapter as StickerAdapter
+import com.lormeno.game.photo.sticker.StickerControl as StickerItem
+import com.lormeno.game.photo.model.TaggedRecord as FunctionBean
+import com.lormeno.game.photo.model.UserQuota as UserBean
+import org.litepal.teldanex_2 as LitePal
 import androidx.core.content.ContextCompat
 import java.io.File
 import java.util.Arrays

@@ -22,12 +22,12 @@ import butterknife.OnClick
 
 import com.zennolio.ysb.hhxsj.R
 
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.UriPathResolver as UriPathUtils
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.japanesehitshopping.ExifRotationHelper as ImageDegreeUtils
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.UserQuota as UserInfo
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.PriceItem as ShopItem
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.TaggedRecord as ToolItem
-import pigtriangle.figurequalify.teldanex_2 as Database
+import com.lormeno.game.photo.utils.UriPathResolver as UriPathUtils
+import com.lormeno.game.photo.utils.ExifRotationHelper as ImageDegreeUtils
+import com.lormeno.game.photo.model.UserQuota as UserInfo
+import com.lormeno.game.photo.model.PriceItem as ShopItem
+import com.lormeno.game.photo.model.TaggedRecord as ToolItem
+import org.litepal.teldanex_2 as Database
 import androidx.core.content.ContextCompat as PermissionChecker
 
 import java.io.File

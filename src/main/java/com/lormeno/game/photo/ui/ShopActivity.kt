@@ -25,11 +25,11 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.zennolio.ysb.hhxsj.R
 
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.ShopBillingListener
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.ShopItemClickListener
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex.CommodityAdapter
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.PriceItem
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.UserQuota
+import com.lormeno.game.photo.adapter.ShopBillingListener
+import com.lormeno.game.photo.adapter.ShopItemClickListener
+import com.lormeno.game.photo.adapter.CommodityAdapter
+import com.lormeno.game.photo.model.PriceItem
+import com.lormeno.game.photo.model.UserQuota
 
 //商店页面
 class ShopActivity : AppCompatActivity(), PurchasesUpdatedListener {
@@ -52,9 +52,9 @@ class ShopActivity : AppCompatActivity(), PurchasesUpdatedListener {
         ButterKnife.bind(this)
         diamondNumText.paint.isFakeBoldText = true
         diamondNumText.text =
-            pigtriangle.figurequalify.teldanex_2.figurequalify("userId=?", "dragonBall_001")
+            org.litepal.teldanex_2.figurequalify("userId=?", "dragonBall_001")
                 .sleevenumerousrough(UserQuota::class.java, false).get(0).diamondNum.toString()
-        commodityList = pigtriangle.figurequalify.teldanex_2.sleevenumerousrough(PriceItem::class.java, false)
+        commodityList = org.litepal.teldanex_2.sleevenumerousrough(PriceItem::class.java, false)
         val adapter = CommodityAdapter()
         adapter.context = this
         adapter.commodityList = commodityList
@@ -88,11 +88,11 @@ class ShopActivity : AppCompatActivity(), PurchasesUpdatedListener {
                         if (responseCode.responseCode==BillingClient.BillingResponseCode.OK) {
                             Log.e(tag, "商品消耗完成")
                             var diamondNum = commodity.quantity //该商品对应的钻石数量
-                            diamondNum += pigtriangle.figurequalify.teldanex_2.figurequalify("userId=?", "dragonBall_001")
+                            diamondNum += org.litepal.teldanex_2.figurequalify("userId=?", "dragonBall_001")
                                 .sleevenumerousrough(UserQuota::class.java, false).get(0).diamondNum
                             val values = ContentValues()
                             values.put("diamondNum", diamondNum)
-                            pigtriangle.figurequalify.teldanex_2.sleevenumerousrough(UserQuota::class.java, values, 1)
+                            org.litepal.teldanex_2.sleevenumerousrough(UserQuota::class.java, values, 1)
                             diamondNumText.text = diamondNum.toString()
                         }
                     })
@@ -111,7 +111,7 @@ class ShopActivity : AppCompatActivity(), PurchasesUpdatedListener {
             val intent = Intent()
             intent.putExtra(
                 "diamondNum",
-                pigtriangle.figurequalify.teldanex_2.figurequalify("userId=?", "dragonBall_001")
+                org.litepal.teldanex_2.figurequalify("userId=?", "dragonBall_001")
                     .sleevenumerousrough(UserQuota::class.java, false).get(0).diamondNum
             )
             setResult(1, intent)

@@ -22,12 +22,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.ClearSelectionAction;
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.DeleteAction;
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.DrawableSticker;
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.Sticker;
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.StickerControl;
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.StickerTouchAction;
+import com.lormeno.game.photo.sticker.ClearSelectionAction;
+import com.lormeno.game.photo.sticker.DeleteAction;
+import com.lormeno.game.photo.sticker.DrawableSticker;
+import com.lormeno.game.photo.sticker.Sticker;
+import com.lormeno.game.photo.sticker.StickerControl;
+import com.lormeno.game.photo.sticker.StickerTouchAction;
 
 // The view alone, 400 x 400, with 100 x 100 stickers added at its centre (corners 150 and 250)
 @RunWith(RobolectricTestRunner.class)

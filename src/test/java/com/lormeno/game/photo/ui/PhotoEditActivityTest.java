@@ -26,9 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import pigtriangle.figurequalify.teldanex_2;
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.TaggedRecord;
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.UserQuota;
+import org.litepal.teldanex_2;
+import com.lormeno.game.photo.model.TaggedRecord;
+import com.lormeno.game.photo.model.UserQuota;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

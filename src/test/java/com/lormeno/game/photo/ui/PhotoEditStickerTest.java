@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.figurequalify.Sticker;
+import com.lormeno.game.photo.sticker.Sticker;
 
 // The stickers tab of the real editor: img_sticker1..8 are unlocked, 9..28 locked (PhotoMainActivity's seed)
 @RunWith(RobolectricTestRunner.class)

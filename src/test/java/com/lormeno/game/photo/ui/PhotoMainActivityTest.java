@@ -27,10 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import pigtriangle.figurequalify.teldanex_2;
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.PriceItem;
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.TaggedRecord;
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.UserQuota;
+import org.litepal.teldanex_2;
+import com.lormeno.game.photo.model.PriceItem;
+import com.lormeno.game.photo.model.TaggedRecord;
+import com.lormeno.game.photo.model.UserQuota;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

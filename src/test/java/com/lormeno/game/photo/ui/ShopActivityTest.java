@@ -16,8 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import pigtriangle.figurequalify.teldanex_2;
-import teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough.UserQuota;
+import org.litepal.teldanex_2;
+import com.lormeno.game.photo.model.UserQuota;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopActivityTest {

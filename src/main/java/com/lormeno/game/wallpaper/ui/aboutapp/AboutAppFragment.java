@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zennolio.ysb.hhxsj.R;
 
-import teldanex.sleevenumerousrough.sleevenumerousrough.sleevenumerousrough.sleevenumerousrough_2;
+import com.lormeno.game.wallpaper.sleevenumerousrough_2;
 
 public class AboutAppFragment extends Fragment {
 

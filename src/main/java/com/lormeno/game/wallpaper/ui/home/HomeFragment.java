@@ -28,24 +28,24 @@ import androidx.lifecycle.ViewModelStore;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.zennolio.ysb.hhxsj.R;
 
-import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.teldanex_2;
-import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.AppConfig;
-import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.BitmapHolder;
+import com.lormeno.game.wallpaper.teldanex_2;
+import com.lormeno.game.wallpaper.AppConfig;
+import com.lormeno.game.wallpaper.BitmapHolder;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import sleevenumerousrough.avoidpartner.AppState;
+import com.lormeno.game.wallpaper.AppState;
 
 /**
  * Lists wallpaper entries built from assets. Each row shows locked or unlocked state from a stored
  * flag keyed by its product id, and taps lead to the viewer, the purchase dialog or a preview.
  */
 public class HomeFragment extends Fragment {
-    public teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.SampleTextViewModel homeViewModel;
+    public com.lormeno.game.wallpaper.ui.viewer.SampleTextViewModel homeViewModel;
     public Context context;
-    public teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.BillingManager billing;
+    public com.lormeno.game.wallpaper.billing.BillingManager billing;
     public List<BitmapHolder> items = new ArrayList();
 
 
@@ -63,7 +63,7 @@ public class HomeFragment extends Fragment {
             // order.
             String file = "button/button"+i+".png";
             Bitmap bitmap = teldanex_2.sleevenumerousrough(getContext(), file);
-            BitmapHolder item = new BitmapHolder(teldanex.sleevenumerousrough.sleevenumerousrough.sleevenumerousrough.sleevenumerousrough_2.sleevenumerousrough("Apple", i), bitmap);
+            BitmapHolder item = new BitmapHolder(com.lormeno.game.wallpaper.sleevenumerousrough_2.sleevenumerousrough("Apple", i), bitmap);
             items.add(item);
         }
     }
@@ -153,7 +153,7 @@ public class HomeFragment extends Fragment {
                             AppConfig.appTag = "img0";
                             FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
                             transaction.replace(R.id.nav_host_fragment,
-                                    new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.HomeFragment());
+                                    new com.lormeno.game.wallpaper.ui.viewer.HomeFragment());
                             transaction.commit();
                             // Position 0 always opens the viewer with the flag set to true,
                             // without any purchase check.
@@ -223,7 +223,7 @@ public class HomeFragment extends Fragment {
             AppConfig.debugEnabled = true;
             FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
             transaction.replace(R.id.nav_host_fragment,
-                    new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.HomeFragment());
+                    new com.lormeno.game.wallpaper.ui.viewer.HomeFragment());
             transaction.commit();
 
         } else {
@@ -249,7 +249,7 @@ public class HomeFragment extends Fragment {
                         // "inapp" asks for one-time products, not subscriptions.
                         params.setSkusList(skuIdList).setType("inapp");
                         billing.billingClient.querySkuDetailsAsync(params.build(),
-                                new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.SkuDetailsListener(billing));
+                                new com.lormeno.game.wallpaper.billing.SkuDetailsListener(billing));
                     } else {
                         Toast.makeText(billing.context, "Google Service connect failure, try to re-connect service ， plz try on later", Toast.LENGTH_LONG).show();
                         billing.connect();
@@ -262,7 +262,7 @@ public class HomeFragment extends Fragment {
                     AppConfig.debugEnabled = false;
                     FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
                     transaction.replace(R.id.nav_host_fragment,
-                            new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.HomeFragment());
+                            new com.lormeno.game.wallpaper.ui.viewer.HomeFragment());
                     transaction.commit();
                 }
             });
@@ -288,7 +288,7 @@ public class HomeFragment extends Fragment {
         // Obtain the view model from this fragment's store, creating it with the default factory if absent
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-        String canonicalName = teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.SampleTextViewModel.class
+        String canonicalName = com.lormeno.game.wallpaper.ui.viewer.SampleTextViewModel.class
                 .getCanonicalName();
         // Only local and anonymous classes have no canonical name.
         if (canonicalName == null) {
@@ -298,20 +298,20 @@ public class HomeFragment extends Fragment {
         // find the same instance.
         String viewModelKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         ViewModel viewModel = viewModelStore.get(viewModelKey);
-        if (teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.SampleTextViewModel.class.isInstance(viewModel)) {
+        if (com.lormeno.game.wallpaper.ui.viewer.SampleTextViewModel.class.isInstance(viewModel)) {
             if (factory instanceof ViewModelProvider.OnRequeryFactory) {
                 ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
             }
         } else {
             viewModel = factory instanceof SavedStateViewModelFactory
                     ? ((SavedStateViewModelFactory) factory).create(viewModelKey,
-                    teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.SampleTextViewModel.class)
-                    : factory.create(teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.SampleTextViewModel.class);
+                    com.lormeno.game.wallpaper.ui.viewer.SampleTextViewModel.class)
+                    : factory.create(com.lormeno.game.wallpaper.ui.viewer.SampleTextViewModel.class);
             // put clears any model that was under this key before (its onCleared() runs).
             viewModelStore.put(viewModelKey, viewModel);
         }
         homeViewModel =
-                (teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.SampleTextViewModel) viewModel;
+                (com.lormeno.game.wallpaper.ui.viewer.SampleTextViewModel) viewModel;
         View root = inflater.inflate(R.layout.fragment_home, container, false);
         final TextView textView = root.findViewById(R.id.text_home);
         homeViewModel.getText().observe(getViewLifecycleOwner(), new Observer() {
@@ -328,7 +328,7 @@ public class HomeFragment extends Fragment {
         listView.setAdapter(itemAdapter);
         // Billing is assigned before the view is returned, so it is never null by the time a row
         // can be tapped.
-        billing = new teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.BillingManager(getContext());
+        billing = new com.lormeno.game.wallpaper.billing.BillingManager(getContext());
         return root;
     }
 

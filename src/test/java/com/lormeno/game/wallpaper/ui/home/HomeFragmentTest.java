@@ -43,9 +43,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.AppConfig;
-import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.BillingManager;
-import teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.SkuDetailsListener;
+import com.lormeno.game.wallpaper.AppConfig;
+import com.lormeno.game.wallpaper.billing.BillingManager;
+import com.lormeno.game.wallpaper.billing.SkuDetailsListener;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -143,13 +143,13 @@ public class HomeFragmentTest {
 
         tap(2);
         press(DialogInterface.BUTTON_NEUTRAL); // preview
-        assertTrue(shown() instanceof teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.HomeFragment);
+        assertTrue(shown() instanceof com.lormeno.game.wallpaper.ui.viewer.HomeFragment);
         assertEquals("img2", AppConfig.appTag);
         assertFalse(AppConfig.debugEnabled);
 
         goHome();
         tap(0);
-        assertTrue(shown() instanceof teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.HomeFragment);
+        assertTrue(shown() instanceof com.lormeno.game.wallpaper.ui.viewer.HomeFragment);
         assertEquals("img0", AppConfig.appTag);
         assertTrue(AppConfig.debugEnabled);
     }
@@ -195,7 +195,7 @@ public class HomeFragmentTest {
         idle();
         assertTrue(AppConfig.debugEnabled);
         assertEquals("img1", AppConfig.appTag);
-        assertTrue(shown() instanceof teldanex.figurequalify.sleevenumerousrough.remarkableastronauttidy.japanesehitshopping.japanesehitshopping.HomeFragment);
+        assertTrue(shown() instanceof com.lormeno.game.wallpaper.ui.viewer.HomeFragment);
     }
 
     @Test

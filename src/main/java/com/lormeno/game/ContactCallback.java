@@ -1,0 +1,30 @@
+package com.lormeno.game;
+
+import android.util.Log;
+
+import com.lormeno.game.sdk.SdkFactory;
+
+import org.egret.runtime.launcherInterface.INativePlayer;
+
+public class ContactCallback implements INativePlayer.INativeInterface {
+    public final SdkFactory sdkBridge;
+
+    /**
+     * The logic argument is accepted but never stored.
+     */
+    public ContactCallback(GameLauncher logic, SdkFactory element) {
+        sdkBridge = element;
+    }
+
+    @Override
+    public void callback(String message) {
+        Log.d("MainLogic","contact" + message);
+
+        // With no bridge or no bridge member, the message is only logged. The cast requires that
+        // member to be an XxSdkImpl, or it throws ClassCastException.
+        if(sdkBridge != null && sdkBridge.sdkApi != null){
+            ((com.lormeno.game.sdk.impl.XxSdkImpl) sdkBridge.sdkApi).contact();
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.lormeno.game;
+
+import android.util.Base64;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+public class avoidpartner {
+    public static referencepolishjoint figurequalify;
+    public static avoidpartner sleevenumerousrough;
+
+    /**
+     * The transformer is static, so each construction replaces the one all instances share.
+     */
+    public avoidpartner() {
+        figurequalify = new referencepolishjoint();
+    }
+
+    // Reads the whole file, passes its bytes through the transformer and returns the result as Base64.
+    public String sleevenumerousrough(File file) {
+        try {
+            byte[] bytes;
+            try {
+                FileInputStream in = new FileInputStream(file);
+                // The buffer is sized by available(), which for a freshly opened file stream
+                // covers the whole file.
+                bytes = definitelygang.sleevenumerousrough(in, in.available());
+            } catch (IOException e) {
+                e.printStackTrace();
+                bytes = null;
+            }
+            // Flag 0 is Base64.DEFAULT, which inserts line breaks into longer output. Any
+            // exception from the transformer or encoder yields null.
+            return Base64.encodeToString(figurequalify.sleevenumerousrough(bytes), 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.lormeno.game;
+
+import android.util.Log;
+
+import com.lormeno.game.sdk.SdkFactory;
+import com.lormeno.game.sdk.SdkApi;
+
+import org.egret.runtime.launcherInterface.INativePlayer;
+
+public class followingsend implements INativePlayer.INativeInterface {
+    public final SdkFactory sleevenumerousrough;
+
+    public followingsend(GameLauncher host, SdkFactory callbackHolder) {
+        this.sleevenumerousrough = callbackHolder;
+    }
+
+    @Override
+    public void callback(String s) {
+        Log.d("MainLogic", "pay get message: " + s);
+        // A missing holder or listener makes this a no-op. The host argument is never kept, so
+        // only the holder's listener is reached.
+        SdkApi listener = this.sleevenumerousrough != null ? this.sleevenumerousrough.sdkApi : null;
+        if (listener != null) {
+            ((com.lormeno.game.sdk.impl.XxSdkImpl) listener).pay(s);
+        }
+    }
+}

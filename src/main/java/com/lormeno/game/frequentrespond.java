@@ -1,0 +1,19 @@
+package com.lormeno.game;
+
+import android.content.DialogInterface;
+
+public final class frequentrespond implements DialogInterface.OnClickListener {
+    /**
+     * Shared stateless instance; the private constructor keeps it the only one.
+     */
+    public static final frequentrespond figurequalify = new frequentrespond();
+
+    private frequentrespond() {
+    }
+
+    // Terminates the process when the dialog button is pressed.
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        System.exit(0);
+    }
+}

@@ -1,0 +1,18 @@
+package com.lormeno.game.music;
+
+import com.lormeno.game.music.MusicActivity;
+
+/**
+ * Lets click listeners reach both the shared adapter and the activity that owns the player through
+ * the adapter's host.
+ */
+public class PlaybackHostImpl implements MusicAdapter.PlaybackHost {
+
+    public final MusicAdapter adapter;
+    public final MusicActivity activity;
+
+    public PlaybackHostImpl(MusicActivity activity, MusicAdapter musicAdapter) {
+        this.activity = activity;
+        this.adapter = musicAdapter;
+    }
+}

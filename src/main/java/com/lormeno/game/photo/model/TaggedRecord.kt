@@ -1,0 +1,27 @@
+package com.lormeno.game.photo.model
+
+import org.litepal.crud.teldanex_2
+
+/**
+ * functionType and isLock carry the column names that the queries and updates use.
+ */
+class TaggedRecord (
+    var functionType:String,
+    var code:Int?,
+    var title:String?,
+    var rank:Int?,
+    var isLock:Boolean?,
+    var enabled:Boolean
+):teldanex_2() {
+
+    var id: Long = 0
+
+    /**
+     * Returns null when title is null.
+     */
+    fun describe(): String? {
+        return title
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.lormeno.game;
+
+import android.util.Log;
+
+import com.lormeno.game.MainActivity;
+
+import com.lormeno.game.sdk.SdkFactory;
+import com.lormeno.game.sdk.impl.XxSdkImpl;
+
+import org.egret.runtime.launcherInterface.INativePlayer;
+
+/**
+ * The game's refresh message, as JsBridge.refresh does it on the WebView: tells the SDK, then
+ * reloads the game.
+ */
+public class postmangaseousstep implements INativePlayer.INativeInterface {
+    public final GameLauncher mainLogic;
+    public final SdkFactory sdkBridge;
+
+    public postmangaseousstep(GameLauncher logic, SdkFactory element) {
+        mainLogic = logic;
+        sdkBridge = element;
+    }
+
+    @Override
+    public void callback(String message) {
+        Log.d("MainLogic", "refresh get message: " + message);
+        if (sdkBridge != null && sdkBridge.sdkApi != null) {
+            ((XxSdkImpl) sdkBridge.sdkApi).onDestroy();
+        }
+        if (mainLogic.activity instanceof MainActivity) {
+            ((MainActivity) mainLogic.activity).realmweekdaycandle();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.lormeno.game;
+
+import android.view.View;
+
+/**
+ * The login button: inits the SDK, which then logs in.
+ */
+public class smelldeserve implements View.OnClickListener {
+    public final GameLauncher mainLogic;
+
+    public smelldeserve(GameLauncher logic) {
+        mainLogic = logic;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (mainLogic.sdkManager != null) {
+            mainLogic.sdkManager.init();
+        }
+    }
+}

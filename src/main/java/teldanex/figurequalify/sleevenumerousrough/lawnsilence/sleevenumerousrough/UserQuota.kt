@@ -1,8 +1,0 @@
-package teldanex.figurequalify.sleevenumerousrough.lawnsilence.sleevenumerousrough
-
-import pigtriangle.figurequalify.weltetro.teldanex_2
-
-/**
- * userId and diamondNum carry the column names that the queries and updates use.
- */
-class UserQuota(var userId:String,var diamondNum:Int) :  teldanex_2()

@@ -1,8 +1,0 @@
-package teldanex.figurequalify.sleevenumerousrough.lawnsilence.teldanex
-
-import com.lormeno.game.photo.ui.ShopActivity
-
-/**
- * CommodityAdapter casts its listener to this type to reach the shop activity.
- */
-class ShopItemClickListener(val activity: ShopActivity) : CommodityAdapter.ItemClickListener

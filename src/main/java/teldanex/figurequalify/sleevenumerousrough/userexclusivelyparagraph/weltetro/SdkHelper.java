@@ -1,8 +1,0 @@
-package teldanex.figurequalify.sleevenumerousrough.userexclusivelyparagraph.weltetro;
-
-/**
- * Has no state or members. SdkFactory creates one per factory.
- */
-public class SdkHelper {
-    public SdkHelper(){}
-}
