@@ -19,12 +19,11 @@ public class MusicAdapter extends  RecyclerView.Adapter  {
      */
     public int selectedIndex = -1;
     public List<String>names;
-    public interface PlaybackHost{}
     /**
-     * Must be a PlaybackHostImpl. PlayClickListener casts it, and while it is null, clicks do
+     * PlayClickListener reaches the adapter and the activity through it, and while it is null, clicks do
      * nothing.
      */
-    public PlaybackHost host;
+    public PlaybackHostImpl host;
     public MusicAdapter(List<String>names ){
         this.names = names;
     }

@@ -27,31 +27,31 @@ public class PlayClickListener implements  View.OnClickListener{
             // The selection and the refresh happen before the file is opened, so the list updates
             // even if opening fails.
             holder.status.setImageResource(R.mipmap.img_music_icon3);
-            ((PlaybackHostImpl)adapter.host).adapter.selectedIndex = this.position;
-            ((PlaybackHostImpl)adapter.host).adapter.notifyDataSetChanged();
+            adapter.host.adapter.selectedIndex = this.position;
+            adapter.host.adapter.notifyDataSetChanged();
             // One player is created lazily and kept on the activity, then reused by every later
             // click.
-            if (((PlaybackHostImpl)adapter.host).activity.mediaPlayer == null){
-                ((PlaybackHostImpl)adapter.host).activity.mediaPlayer = new MediaPlayer();
-                ((PlaybackHostImpl)adapter.host).activity.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            if (adapter.host.activity.mediaPlayer == null){
+                adapter.host.activity.mediaPlayer = new MediaPlayer();
+                adapter.host.activity.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             }
             AssetFileDescriptor openFd = null;
             try {
                 //打开对应曲目的资源文件
-                MusicActivity activity = ((PlaybackHostImpl)adapter.host).activity;
+                MusicActivity activity = adapter.host.activity;
                 // The "0" is a fixed prefix, not padding. Position 0 opens galaxie_krieger_01.mp3
                 // and position 11 opens galaxie_krieger_012.mp3.
                 openFd = activity.getResources().getAssets().openFd("galaxie_krieger_0" + (this.position +1)  +".mp3");
-                ((PlaybackHostImpl)adapter.host).activity.mediaPlayer.reset();
-                ((PlaybackHostImpl)adapter.host).activity.mediaPlayer.setDataSource(
+                adapter.host.activity.mediaPlayer.reset();
+                adapter.host.activity.mediaPlayer.setDataSource(
                         openFd.getFileDescriptor(),
                         openFd.getStartOffset(),
                         openFd.getLength()
                 );
                 //准备播放
-                ((PlaybackHostImpl)adapter.host).activity.mediaPlayer.prepareAsync();
-                ((PlaybackHostImpl)adapter.host).activity.mediaPlayer.setOnPreparedListener(new PlayOnPreparedListener(((PlaybackHostImpl)adapter.host).activity));
-                ((PlaybackHostImpl)adapter.host).activity.mediaPlayer.setOnCompletionListener(new CompletionIconListener(((PlaybackHostImpl)adapter.host).activity, holder.status));
+                adapter.host.activity.mediaPlayer.prepareAsync();
+                adapter.host.activity.mediaPlayer.setOnPreparedListener(new PlayOnPreparedListener(adapter.host.activity));
+                adapter.host.activity.mediaPlayer.setOnCompletionListener(new CompletionIconListener(adapter.host.activity, holder.status));
             } catch (IOException e) {
                 // A missing asset or a failed setDataSource is only logged, and the row stays
                 // marked as selected.

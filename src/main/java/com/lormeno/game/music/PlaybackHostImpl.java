@@ -6,7 +6,7 @@ import com.lormeno.game.music.MusicActivity;
  * Lets click listeners reach both the shared adapter and the activity that owns the player through
  * the adapter's host.
  */
-public class PlaybackHostImpl implements MusicAdapter.PlaybackHost {
+public class PlaybackHostImpl {
 
     public final MusicAdapter adapter;
     public final MusicActivity activity;
