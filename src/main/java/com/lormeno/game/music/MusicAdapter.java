@@ -36,8 +36,7 @@ public class MusicAdapter extends  RecyclerView.Adapter  {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent,int viewType){
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.music_item,parent,false);
-        MusicViewHolder holder = new MusicViewHolder(view);
-        return holder;
+        return new MusicViewHolder(view);
     }
 
     @Override
