@@ -3,7 +3,6 @@ package com.lormeno.game.music;
 import android.media.MediaPlayer;
 import android.widget.ImageView;
 
-import com.lormeno.game.music.MusicActivity;
 import com.zennolio.ysb.hhxsj.R;
 
 public class CompletionIconListener implements MediaPlayer.OnCompletionListener {

@@ -9,9 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zennolio.ysb.hhxsj.R;
 
-import com.lormeno.game.music.MusicAdapter;
-import com.lormeno.game.music.PlaybackHostImpl;
-
 import java.util.ArrayList;
 import java.util.List;
 

@@ -5,7 +5,6 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import com.lormeno.game.music.MusicActivity;
 import com.zennolio.ysb.hhxsj.R;
 
 import java.io.IOException;

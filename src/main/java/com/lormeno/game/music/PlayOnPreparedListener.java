@@ -2,8 +2,6 @@ package com.lormeno.game.music;
 
 import android.media.MediaPlayer;
 
-import com.lormeno.game.music.MusicActivity;
-
 public class PlayOnPreparedListener implements MediaPlayer.OnPreparedListener {
     public PlayOnPreparedListener(MusicActivity musicActivity) {
     }

@@ -1,7 +1,5 @@
 package com.lormeno.game.music;
 
-import com.lormeno.game.music.MusicActivity;
-
 /**
  * Lets click listeners reach both the shared adapter and the activity that owns the player through
  * the adapter's host.
