@@ -34,18 +34,18 @@ public class PlayClickListener implements  View.OnClickListener{
                 adapter.host.activity.mediaPlayer = new MediaPlayer();
                 adapter.host.activity.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             }
-            AssetFileDescriptor openFd = null;
+            AssetFileDescriptor assetFd = null;
             try {
                 //打开对应曲目的资源文件
                 MusicActivity activity = adapter.host.activity;
                 // The "0" is a fixed prefix, not padding. Position 0 opens galaxie_krieger_01.mp3
                 // and position 11 opens galaxie_krieger_012.mp3.
-                openFd = activity.getResources().getAssets().openFd("galaxie_krieger_0" + (this.position +1)  +".mp3");
+                assetFd = activity.getResources().getAssets().openFd("galaxie_krieger_0" + (this.position +1)  +".mp3");
                 adapter.host.activity.mediaPlayer.reset();
                 adapter.host.activity.mediaPlayer.setDataSource(
-                        openFd.getFileDescriptor(),
-                        openFd.getStartOffset(),
-                        openFd.getLength()
+                        assetFd.getFileDescriptor(),
+                        assetFd.getStartOffset(),
+                        assetFd.getLength()
                 );
                 //准备播放
                 adapter.host.activity.mediaPlayer.prepareAsync();
@@ -57,9 +57,9 @@ public class PlayClickListener implements  View.OnClickListener{
                 e.printStackTrace();
             } finally {
                 // The player keeps its own copy of the descriptor, so this one is closed either way.
-                if (openFd != null) {
+                if (assetFd != null) {
                     try {
-                        openFd.close();
+                        assetFd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
