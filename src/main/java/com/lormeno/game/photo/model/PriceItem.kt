@@ -1,8 +1,8 @@
 package com.lormeno.game.photo.model
 
-import org.litepal.crud.teldanex_2
+import org.litepal.crud.LitePalSupport
 
 /**
  * price is not kept as a property; the other four are.
  */
-class PriceItem(price:Double,var priceName:String,var priceIntro:String,var quantity:Int, var sku:String):teldanex_2()
+class PriceItem(price:Double,var priceName:String,var priceIntro:String,var quantity:Int, var sku:String):LitePalSupport()

@@ -1,6 +1,6 @@
 package com.lormeno.game.photo.model
 
-import org.litepal.crud.teldanex_2
+import org.litepal.crud.LitePalSupport
 
 /**
  * functionType and isLock carry the column names that the queries and updates use.
@@ -12,7 +12,7 @@ class TaggedRecord (
     var rank:Int?,
     var isLock:Boolean?,
     var enabled:Boolean
-):teldanex_2() {
+):LitePalSupport() {
 
     var id: Long = 0
 

@@ -1,8 +1,8 @@
 package com.lormeno.game.photo.model
 
-import org.litepal.crud.teldanex_2
+import org.litepal.crud.LitePalSupport
 
 /**
  * userId and diamondNum carry the column names that the queries and updates use.
  */
-class UserQuota(var userId:String,var diamondNum:Int) :  teldanex_2()
+class UserQuota(var userId:String,var diamondNum:Int) :  LitePalSupport()

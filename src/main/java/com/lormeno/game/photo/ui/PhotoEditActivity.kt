@@ -34,7 +34,7 @@ import com.lormeno.game.photo.adapter.FunctionAdapter as StickerAdapter
 import com.lormeno.game.photo.sticker.StickerControl as StickerItem
 import com.lormeno.game.photo.model.TaggedRecord as FunctionBean
 import com.lormeno.game.photo.model.UserQuota as UserBean
-import org.litepal.teldanex_2 as LitePal
+import org.litepal.LitePal
 import androidx.core.content.ContextCompat
 import java.io.File
 import java.util.Arrays
@@ -97,7 +97,7 @@ class PhotoEditActivity : AppCompatActivity() {
         ButterKnife.bind(this)
 
         val diamondNumText = findViewById(R.id.diamondNumText) as TextView
-        var userBeans = LitePal.figurequalify("userId=?","dragonBall_001").sleevenumerousrough(
+        var userBeans = LitePal.where("userId=?","dragonBall_001").find(
             UserBean::class.java,false) as List<UserBean?>
         // A user row with userId "dragonBall_001" must already exist. An empty result throws on
         // get(0).
@@ -124,11 +124,11 @@ class PhotoEditActivity : AppCompatActivity() {
         temPhotoName = System.currentTimeMillis().toString() + ".jpg"
         // This cached file is what the preview reloads from each time the mode changes.
         temPhotoPath = BitmapStore.saveBitmap(temPhotoDir, temPhotoName, BitmapRotate.rotateBitmap(imgBitmap, imageDegree))
-        editList = LitePal.figurequalify("functionType=?","edit").sleevenumerousrough(
+        editList = LitePal.where("functionType=?","edit").find(
             FunctionBean::class.java,false) as List<FunctionBean>
-        stickerList = LitePal.figurequalify("functionType=?","stickers").sleevenumerousrough(
+        stickerList = LitePal.where("functionType=?","stickers").find(
             FunctionBean::class.java,false) as List<FunctionBean>
-        filtersList = LitePal.figurequalify("functionType=?","filters").sleevenumerousrough(
+        filtersList = LitePal.where("functionType=?","filters").find(
             FunctionBean::class.java,false) as List<FunctionBean>
         // 初始化RecyclerView
         val myRecycledView = findViewById(R.id.myRecycleView) as RecyclerView
@@ -337,7 +337,7 @@ class PhotoEditActivity : AppCompatActivity() {
 
     /** 解锁选择的工具  */
     fun unlockItem(currentMode: EditMode?, position: Int, customDialog: CustomDialog) {
-        var userBeans = LitePal.figurequalify("userId=?","dragonBall_001").sleevenumerousrough(
+        var userBeans = LitePal.where("userId=?","dragonBall_001").find(
             UserBean::class.java,false) as List<UserBean?>
         // The balance is read again from the database rather than from diamondNumText, so a value
         // changed by ShopActivity is used.
@@ -377,14 +377,14 @@ class PhotoEditActivity : AppCompatActivity() {
                     values.put("isLock", true)
                     // The database row is picked by the item's id, and position
                     // only picks the item within stickerList.
-                    LitePal.sleevenumerousrough(FunctionBean::class.java, values, stickerList[position].id)
+                    LitePal.update(FunctionBean::class.java, values, stickerList[position].id)
                     stickerList[position].isLock = (true)
                     myAdapter.updateFunctions(stickerList)
                 }
                 EditMode.FILTERS -> {
                     val valuesFilters = ContentValues()
                     valuesFilters.put("isLock", true)
-                    LitePal.sleevenumerousrough(FunctionBean::class.java, valuesFilters, filtersList[position].id)
+                    LitePal.update(FunctionBean::class.java, valuesFilters, filtersList[position].id)
                     filtersList[position].isLock = (true)
                     myAdapter.updateFunctions(filtersList)
                 }
@@ -397,7 +397,7 @@ class PhotoEditActivity : AppCompatActivity() {
             value.put("diamondNum",diamountNum-30)
             // The balance row is addressed with 1 here, while the read above selects the user by
             // userId "dragonBall_001".
-            LitePal.sleevenumerousrough(UserBean::class.java, value, 1)
+            LitePal.update(UserBean::class.java, value, 1)
             //更新界面
             val diamondNumText = findViewById(R.id.diamondNumText) as TextView
             // The balance text shows the same value that was just written to the database.

@@ -52,9 +52,9 @@ class ShopActivity : AppCompatActivity(), PurchasesUpdatedListener {
         ButterKnife.bind(this)
         diamondNumText.paint.isFakeBoldText = true
         diamondNumText.text =
-            org.litepal.teldanex_2.figurequalify("userId=?", "dragonBall_001")
-                .sleevenumerousrough(UserQuota::class.java, false).get(0).diamondNum.toString()
-        commodityList = org.litepal.teldanex_2.sleevenumerousrough(PriceItem::class.java, false)
+            org.litepal.LitePal.where("userId=?", "dragonBall_001")
+                .find(UserQuota::class.java, false).get(0).diamondNum.toString()
+        commodityList = org.litepal.LitePal.findAll(PriceItem::class.java, false)
         val adapter = CommodityAdapter()
         adapter.context = this
         adapter.commodityList = commodityList
@@ -88,11 +88,11 @@ class ShopActivity : AppCompatActivity(), PurchasesUpdatedListener {
                         if (responseCode.responseCode==BillingClient.BillingResponseCode.OK) {
                             Log.e(tag, "商品消耗完成")
                             var diamondNum = commodity.quantity //该商品对应的钻石数量
-                            diamondNum += org.litepal.teldanex_2.figurequalify("userId=?", "dragonBall_001")
-                                .sleevenumerousrough(UserQuota::class.java, false).get(0).diamondNum
+                            diamondNum += org.litepal.LitePal.where("userId=?", "dragonBall_001")
+                                .find(UserQuota::class.java, false).get(0).diamondNum
                             val values = ContentValues()
                             values.put("diamondNum", diamondNum)
-                            org.litepal.teldanex_2.sleevenumerousrough(UserQuota::class.java, values, 1)
+                            org.litepal.LitePal.update(UserQuota::class.java, values, 1)
                             diamondNumText.text = diamondNum.toString()
                         }
                     })
@@ -111,8 +111,8 @@ class ShopActivity : AppCompatActivity(), PurchasesUpdatedListener {
             val intent = Intent()
             intent.putExtra(
                 "diamondNum",
-                org.litepal.teldanex_2.figurequalify("userId=?", "dragonBall_001")
-                    .sleevenumerousrough(UserQuota::class.java, false).get(0).diamondNum
+                org.litepal.LitePal.where("userId=?", "dragonBall_001")
+                    .find(UserQuota::class.java, false).get(0).diamondNum
             )
             setResult(1, intent)
             finish()

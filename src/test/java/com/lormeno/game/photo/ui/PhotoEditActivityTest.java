@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.litepal.teldanex_2;
+import org.litepal.LitePal;
 import com.lormeno.game.photo.model.TaggedRecord;
 import com.lormeno.game.photo.model.UserQuota;
 
@@ -41,7 +41,7 @@ public class PhotoEditActivityTest {
         if (diamonds >= 0) {
             ContentValues values = new ContentValues();
             values.put("diamondNum", diamonds);
-            teldanex_2.sleevenumerousrough(UserQuota.class, values, 1);
+            LitePal.update(UserQuota.class, values, 1);
         }
         Intent intent = new Intent()
                 .putExtra("imagePath", PhotoMainActivityTest.jpeg("photo.jpg", 40, 20, RED).getAbsolutePath())
@@ -134,9 +134,9 @@ public class PhotoEditActivityTest {
         assertFalse(dialog.isShowing());
         assertEquals("0", text(activity, R.id.diamondNumText));
         assertEquals(activity.getString(R.string.lock_success), ShadowToast.getTextOfLatestToast());
-        TaggedRecord emboss = teldanex_2.figurequalify("functionType=?", "filters").sleevenumerousrough(TaggedRecord.class, false).get(5);
+        TaggedRecord emboss = LitePal.where("functionType=?", "filters").find(TaggedRecord.class, false).get(5);
         assertTrue(emboss.isLock());
-        assertEquals(0, teldanex_2.sleevenumerousrough(UserQuota.class, false).get(0).getDiamondNum());
+        assertEquals(0, LitePal.findAll(UserQuota.class, false).get(0).getDiamondNum());
     }
 
     @Test
@@ -147,7 +147,7 @@ public class PhotoEditActivityTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.recharge_diamond), text(offer, R.id.dialogContent));
-        assertFalse(teldanex_2.figurequalify("functionType=?", "filters").sleevenumerousrough(TaggedRecord.class, false).get(5).isLock());
+        assertFalse(LitePal.where("functionType=?", "filters").find(TaggedRecord.class, false).get(5).isLock());
 
         click(offer.findViewById(R.id.confirmBtn));
         Intent shop = shadowOf(activity).getNextStartedActivityForResult().intent;

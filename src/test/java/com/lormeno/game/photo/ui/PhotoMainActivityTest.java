@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.litepal.teldanex_2;
+import org.litepal.LitePal;
 import com.lormeno.game.photo.model.PriceItem;
 import com.lormeno.game.photo.model.TaggedRecord;
 import com.lormeno.game.photo.model.UserQuota;
@@ -46,7 +46,7 @@ public class PhotoMainActivityTest {
     }
 
     private static int count(String type) {
-        return teldanex_2.figurequalify("functionType=?", type).sleevenumerousrough(TaggedRecord.class, false).size();
+        return LitePal.where("functionType=?", type).find(TaggedRecord.class, false).size();
     }
 
     static File jpeg(String name, int width, int height, int color) throws Exception {
@@ -65,16 +65,16 @@ public class PhotoMainActivityTest {
         assertEquals(28, count("stickers"));
         assertEquals(5, count("edit"));
         assertEquals(19, count("filters"));
-        assertEquals(8, teldanex_2.sleevenumerousrough(PriceItem.class, false).size());
-        UserQuota user = teldanex_2.figurequalify("userId=?", "dragonBall_001").sleevenumerousrough(UserQuota.class, false).get(0);
+        assertEquals(8, LitePal.findAll(PriceItem.class, false).size());
+        UserQuota user = LitePal.where("userId=?", "dragonBall_001").find(UserQuota.class, false).get(0);
         assertEquals(300, user.getDiamondNum());
 
         ContentValues values = new ContentValues();
         values.put("diamondNum", 120);
-        teldanex_2.sleevenumerousrough(UserQuota.class, values, 1);
+        LitePal.update(UserQuota.class, values, 1);
         start();
         assertEquals(28, count("stickers"));
-        assertEquals(120, teldanex_2.sleevenumerousrough(UserQuota.class, false).get(0).getDiamondNum());
+        assertEquals(120, LitePal.findAll(UserQuota.class, false).get(0).getDiamondNum());
     }
 
     @Test

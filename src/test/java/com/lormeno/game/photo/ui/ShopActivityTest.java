@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.litepal.teldanex_2;
+import org.litepal.LitePal;
 import com.lormeno.game.photo.model.UserQuota;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +37,7 @@ public class ShopActivityTest {
     }
 
     private static int storedDiamonds() {
-        return teldanex_2.sleevenumerousrough(UserQuota.class, false).get(0).getDiamondNum();
+        return LitePal.findAll(UserQuota.class, false).get(0).getDiamondNum();
     }
 
     @After

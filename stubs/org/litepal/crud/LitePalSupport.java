@@ -1,19 +1,19 @@
 // A small SQLite-backed replacement for LitePal's model base class (LitePal is not served): see README,
-// "Stand-ins", and org.litepal.teldanex_2, the facade that reads the rows back.
+// "Stand-ins", and org.litepal.LitePal, the facade that reads the rows back.
 package org.litepal.crud;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import java.lang.reflect.Field;
 
-public class teldanex_2 {
+public class LitePalSupport {
     private long baseObjId;
 
     /** Save: inserts the model as a new row the first time, later updates that row; true when stored. */
-    public boolean receptionfellow() {
+    public boolean save() {
         ContentValues values = new ContentValues();
         try {
-            for (Field field : org.litepal.teldanex_2.columns(getClass())) {
+            for (Field field : org.litepal.LitePal.columns(getClass())) {
                 Object value = field.get(this);
                 String name = field.getName();
                 if (value == null) values.putNull(name);
@@ -27,7 +27,7 @@ public class teldanex_2 {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-        SQLiteDatabase db = org.litepal.teldanex_2.database(getClass());
+        SQLiteDatabase db = org.litepal.LitePal.database(getClass());
         String table = getClass().getSimpleName();
         if (baseObjId > 0) return db.update(table, values, "id = ?", new String[] {String.valueOf(baseObjId)}) > 0;
         long id = db.insert(table, null, values);

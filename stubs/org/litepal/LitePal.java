@@ -1,5 +1,5 @@
 // A small SQLite-backed replacement for the LitePal facade (LitePal is not served): see README, "Stand-ins".
-// Each model class (a org.litepal.crud.teldanex_2) has a table named after the class, with an
+// Each model class (a org.litepal.crud.LitePalSupport) has a table named after the class, with an
 // "id" key and one column per field; values always travel as parameters. Members as the app calls them.
 package org.litepal;
 
@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class teldanex_2 {
+public class LitePal {
     private static Context appContext;
     private static SQLiteOpenHelper helper;
 
     /** Initialize: opens the app's database; a table is made when its model is first used. */
-    public static synchronized void sleevenumerousrough(Context context) {
+    public static synchronized void initialize(Context context) {
         Context app = context.getApplicationContext();
         if (app == appContext) return;
         if (helper != null) helper.close();
@@ -33,22 +33,22 @@ public class teldanex_2 {
     }
 
     /** isExist: whether the model's table holds any row. */
-    public static boolean sleevenumerousrough(Class<?> modelClass) {
+    public static boolean isExist(Class<?> modelClass) {
         return DatabaseUtils.queryNumEntries(database(modelClass), modelClass.getSimpleName()) > 0;
     }
 
     /** where: the first string is the WHERE clause with ? marks, the others are its values. */
-    public static Query figurequalify(String... conditions) {
+    public static Query where(String... conditions) {
         return new Query(conditions[0], Arrays.copyOfRange(conditions, 1, conditions.length));
     }
 
     /** findAll, in id order. */
-    public static <T> List<T> sleevenumerousrough(Class<T> modelClass, boolean isEager) {
-        return new Query(null, null).sleevenumerousrough(modelClass, isEager);
+    public static <T> List<T> findAll(Class<T> modelClass, boolean isEager) {
+        return new Query(null, null).find(modelClass, isEager);
     }
 
     /** update: sets the values on the row with this id; gives the number of rows changed. */
-    public static int sleevenumerousrough(Class<?> modelClass, ContentValues values, long id) {
+    public static int update(Class<?> modelClass, ContentValues values, long id) {
         return database(modelClass).update(modelClass.getSimpleName(), values, "id = ?", new String[] {String.valueOf(id)});
     }
 
@@ -62,7 +62,7 @@ public class teldanex_2 {
         }
 
         /** find: the rows that match, as models, in id order. */
-        public <T> List<T> sleevenumerousrough(Class<T> modelClass, boolean isEager) {
+        public <T> List<T> find(Class<T> modelClass, boolean isEager) {
             List<T> models = new ArrayList<>();
             try (Cursor cursor = database(modelClass).query(modelClass.getSimpleName(), null, where, args, null, null, "id")) {
                 while (cursor.moveToNext()) models.add(read(modelClass, cursor));
@@ -88,7 +88,7 @@ public class teldanex_2 {
     /** The stored fields of a model: its own and its superclasses' below the base, "id" and statics left out. */
     public static List<Field> columns(Class<?> modelClass) {
         List<Field> fields = new ArrayList<>();
-        for (Class<?> c = modelClass; c != org.litepal.crud.teldanex_2.class; c = c.getSuperclass()) {
+        for (Class<?> c = modelClass; c != org.litepal.crud.LitePalSupport.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
                 int mod = field.getModifiers();
                 if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || field.isSynthetic() || field.getName().equals("id")) continue;
@@ -112,7 +112,7 @@ public class teldanex_2 {
                 int index = cursor.getColumnIndex(field.getName());
                 field.set(model, cursor.isNull(index) ? neutral(field.getType()) : value(field.getType(), cursor, index));
             }
-            ((org.litepal.crud.teldanex_2) model).keepRowId(cursor.getLong(cursor.getColumnIndexOrThrow("id")));
+            ((org.litepal.crud.LitePalSupport) model).keepRowId(cursor.getLong(cursor.getColumnIndexOrThrow("id")));
             return model;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot read " + modelClass.getName(), e);
