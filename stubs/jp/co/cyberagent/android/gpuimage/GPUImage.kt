@@ -14,43 +14,44 @@ import android.graphics.Paint
 import kotlin.math.cos
 import kotlin.math.sin
 
-/** The image to filter: `figurequalify` its renderer, `japanesehitshopping_4` its filter, `weltetro` the image. */
-class sleevenumerousrough_2(context: Context) {
-    var figurequalify = Renderer()
-    var japanesehitshopping_4 = frequentrespond()
-    var weltetro: Bitmap? = null
+/** The image to filter (`currentBitmap`), with its renderer and its filter. */
+class GPUImage(context: Context) {
+    var renderer = GPUImageRenderer()
+    var filter = GPUImageFilter()
+    var currentBitmap: Bitmap? = null
 
     /** Sets the image. */
-    fun figurequalify(bitmap: Bitmap?) {
-        weltetro = bitmap
+    fun setImage(bitmap: Bitmap?) {
+        currentBitmap = bitmap
     }
 
     /** Asks for a new frame: there is no screen surface to draw on, so the result is made on request. */
-    fun figurequalify() {
+    fun requestRender() {
     }
 
     /** A new bitmap: the image drawn through the renderer's filter; null for no image. */
-    fun sleevenumerousrough(bitmap: Bitmap?): Bitmap? {
+    fun getBitmapWithFilterApplied(bitmap: Bitmap?): Bitmap? {
         bitmap ?: return null
         val result = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
         val paint = Paint()
-        paint.colorFilter = ColorMatrixColorFilter(figurequalify.filter.colorMatrix)
+        paint.colorFilter = ColorMatrixColorFilter(renderer.filter.colorMatrix)
         Canvas(result).drawBitmap(bitmap, 0f, 0f, paint)
         return result
     }
 }
 
-class Renderer {
-    var filter = frequentrespond()
+class GPUImageRenderer {
+    var filter = GPUImageFilter()
+        private set
 
     /** Sets the filter. */
-    fun sleevenumerousrough(filter: frequentrespond) {
+    fun setFilter(filter: GPUImageFilter) {
         this.filter = filter
     }
 }
 
 /** A filter: its colour matrix, the identity (no change) unless a subclass sets one. */
-open class frequentrespond(vararg rows: Float) {
+open class GPUImageFilter(vararg rows: Float) {
     val colorMatrix = if (rows.isEmpty()) ColorMatrix() else ColorMatrix(rows)
 }
 
@@ -59,20 +60,20 @@ private fun scale(red: Float, green: Float, blue: Float, offset: Float = 0f, alp
     floatArrayOf(red, 0f, 0f, 0f, offset, 0f, green, 0f, 0f, offset, 0f, 0f, blue, 0f, offset, 0f, 0f, 0f, alpha, 0f)
 
 /** Brightness: adds up to full white over 0..1. */
-class japanesehitshopping_2(brightness: Float) : frequentrespond(*scale(1f, 1f, 1f, brightness * 255))
+class GPUImageBrightnessFilter(brightness: Float) : GPUImageFilter(*scale(1f, 1f, 1f, brightness * 255))
 
 /** Contrast: stretches the colours around the middle grey, up to twice over 0..1. */
-class hungrywidowcollective(contrast: Float) : frequentrespond(*scale(1 + contrast, 1 + contrast, 1 + contrast, -128 * contrast))
+class GPUImageContrastFilter(contrast: Float) : GPUImageFilter(*scale(1 + contrast, 1 + contrast, 1 + contrast, -128 * contrast))
 
 /** Saturation: up to twice as saturated over 0..1. */
-class entryprompteight(saturation: Float) : frequentrespond() {
+class GPUImageSaturationFilter(saturation: Float) : GPUImageFilter() {
     init {
         colorMatrix.setSaturation(1 + saturation)
     }
 }
 
 /** Hue: turns the colours round the grey axis, a full turn over 0..1. */
-class postmangaseousstep(hue: Float) : frequentrespond() {
+class GPUImageHueFilter(hue: Float) : GPUImageFilter() {
     init {
         val c = cos(hue * 2 * Math.PI).toFloat()
         val s = sin(hue * 2 * Math.PI).toFloat()
@@ -85,67 +86,67 @@ class postmangaseousstep(hue: Float) : frequentrespond() {
 }
 
 /** High light: lifts the light tones. */
-class unwillingtreeattitude : frequentrespond(*scale(1.25f, 1.25f, 1.25f, -16f))
+class GPUImageHighlightShadowFilter : GPUImageFilter(*scale(1.25f, 1.25f, 1.25f, -16f))
 
 /** Gamma: darkens the middle tones (a straight line in place of the curve). */
-class meetemployment : frequentrespond(*scale(0.8f, 0.8f, 0.8f))
+class GPUImageGammaFilter : GPUImageFilter(*scale(0.8f, 0.8f, 0.8f))
 
 /** Invert. */
-class pigtriangle_2 : frequentrespond(*scale(-1f, -1f, -1f, 255f))
+class GPUImageColorInvertFilter : GPUImageFilter(*scale(-1f, -1f, -1f, 255f))
 
 /** Grayscale. */
-class portugueseseemprefer : frequentrespond() {
+class GPUImageGrayscaleFilter : GPUImageFilter() {
     init {
         colorMatrix.setSaturation(0f)
     }
 }
 
 /** Sepia. */
-class swimreedinstitute : frequentrespond(
+class GPUImageSepiaToneFilter : GPUImageFilter(
     0.393f, 0.769f, 0.189f, 0f, 0f, 0.349f, 0.686f, 0.168f, 0f, 0f, 0.272f, 0.534f, 0.131f, 0f, 0f, 0f, 0f, 0f, 1f, 0f)
 
 /** Sharpen (a GPU convolution: unchanged here). */
-class oralclumsy : frequentrespond()
+class GPUImageSharpenFilter : GPUImageFilter()
 
 /** Emboss (a GPU convolution: unchanged here). */
-class overnightoptionalworkshop : frequentrespond()
+class GPUImageEmbossFilter : GPUImageFilter()
 
 /** Exposure: half again as bright. */
-class receptionfellow : frequentrespond(*scale(1.5f, 1.5f, 1.5f))
+class GPUImageExposureFilter : GPUImageFilter(*scale(1.5f, 1.5f, 1.5f))
 
 /** Opacity: half transparent. */
-class definitelegalnucleus : frequentrespond(*scale(1f, 1f, 1f, alpha = 0.5f))
+class GPUImageOpacityFilter : GPUImageFilter(*scale(1f, 1f, 1f, alpha = 0.5f))
 
 /** White balance: warmer. */
-class numerouscreepbird : frequentrespond(*scale(1.1f, 1f, 0.85f))
+class GPUImageWhiteBalanceFilter : GPUImageFilter(*scale(1.1f, 1f, 0.85f))
 
 /** Blend (needs a second image on the GPU: unchanged here). */
-class breakblendchinese : frequentrespond()
+class GPUImageNormalBlendFilter : GPUImageFilter()
 
 /** Blend over (needs a second image on the GPU: unchanged here). */
-class wealthrecognizeproduct : frequentrespond()
+class GPUImageSourceOverBlendFilter : GPUImageFilter()
 
 /** Haze: washed towards a light grey. */
-class festivalcomponenteventually : frequentrespond(*scale(0.8f, 0.8f, 0.8f, 46f))
+class GPUImageHazeFilter : GPUImageFilter(*scale(0.8f, 0.8f, 0.8f, 46f))
 
 /** Bilateral blur (GPU: unchanged here). */
-class teldanex_2 : frequentrespond()
+class GPUImageBilateralBlurFilter : GPUImageFilter()
 
 /** Halftone (GPU: unchanged here). */
-class avoidpartner : frequentrespond()
+class GPUImageHalftoneFilter : GPUImageFilter()
 
 /** Colour balance: cooler middle tones. */
-class weltetro_2 : frequentrespond(1f, 0f, 0f, 0f, -10f, 0f, 1f, 0f, 0f, 20f, 0f, 0f, 1f, 0f, 30f, 0f, 0f, 0f, 1f, 0f)
+class GPUImageColorBalanceFilter : GPUImageFilter(1f, 0f, 0f, 0f, -10f, 0f, 1f, 0f, 0f, 20f, 0f, 0f, 1f, 0f, 30f, 0f, 0f, 0f, 1f, 0f)
 
 /** False colour: the brightness mapped from dark blue to red. */
-class enterwhichmouthful : frequentrespond(
+class GPUImageFalseColorFilter : GPUImageFilter(
     0.299f, 0.587f, 0.114f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, -0.15f, -0.29f, -0.06f, 0f, 128f, 0f, 0f, 0f, 1f, 0f)
 
 /** Pixel inclusion (GPU: unchanged here). */
-class smelldeserve : frequentrespond()
+class GPUImageWeakPixelInclusionFilter : GPUImageFilter()
 
 /** Swirl (GPU: unchanged here). */
-class convenientsuch : frequentrespond()
+class GPUImageSwirlFilter : GPUImageFilter()
 
 /** Sphere refraction (GPU: unchanged here). */
-class vanishshutman : frequentrespond()
+class GPUImageSphereRefractionFilter : GPUImageFilter()
