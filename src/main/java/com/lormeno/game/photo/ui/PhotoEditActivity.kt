@@ -19,21 +19,21 @@ import butterknife.ButterKnife
 import com.lormeno.game.photo.sticker.StickerView
 import com.lormeno.game.photo.utils.CustomDialog
 import com.zennolio.ysb.hhxsj.R
-import com.lormeno.game.photo.adapter.PhotoEditStickerListener as StickerListener
-import com.lormeno.game.photo.adapter.ItemType as EditMode
-import com.lormeno.game.photo.adapter.FilterSeekBarListener as SeekBarListener
-import com.lormeno.game.photo.adapter.SelectionHandler as AdapterListener
-import com.lormeno.game.photo.sticker.DeleteAction as EditIconEvent2
-import com.lormeno.game.photo.sticker.SetModeAction as EditIconEvent4
-import com.lormeno.game.photo.sticker.ClearSelectionAction as EditIconEvent3
-import com.lormeno.game.photo.sticker.SelectAction as EditIconEvent1
-import com.lormeno.game.photo.utils.UriPathResolver as BitmapStore
-import com.lormeno.game.photo.utils.ExifRotationHelper as BitmapRotate
-import com.lormeno.game.photo.utils.MarginItemDecoration as ListItemDecoration
-import com.lormeno.game.photo.adapter.FunctionAdapter as StickerAdapter
-import com.lormeno.game.photo.sticker.StickerControl as StickerItem
-import com.lormeno.game.photo.model.TaggedRecord as FunctionBean
-import com.lormeno.game.photo.model.UserQuota as UserBean
+import com.lormeno.game.photo.adapter.PhotoEditStickerListener
+import com.lormeno.game.photo.adapter.ItemType
+import com.lormeno.game.photo.adapter.FilterSeekBarListener
+import com.lormeno.game.photo.adapter.SelectionHandler
+import com.lormeno.game.photo.sticker.DeleteAction
+import com.lormeno.game.photo.sticker.SetModeAction
+import com.lormeno.game.photo.sticker.ClearSelectionAction
+import com.lormeno.game.photo.sticker.SelectAction
+import com.lormeno.game.photo.utils.UriPathResolver
+import com.lormeno.game.photo.utils.ExifRotationHelper
+import com.lormeno.game.photo.utils.MarginItemDecoration
+import com.lormeno.game.photo.adapter.FunctionAdapter
+import com.lormeno.game.photo.sticker.StickerControl
+import com.lormeno.game.photo.model.TaggedRecord
+import com.lormeno.game.photo.model.UserQuota
 import org.litepal.LitePal
 import androidx.core.content.ContextCompat
 import java.io.File
@@ -53,15 +53,15 @@ class PhotoEditActivity : AppCompatActivity() {
     /* 照片名字 */
     lateinit var temPhotoName: String
     /* 编辑数据集合 */
-    lateinit var editList: List<FunctionBean>
+    lateinit var editList: List<TaggedRecord>
     /* 滤镜数据集合 */
-    lateinit var filtersList: List<FunctionBean>
+    lateinit var filtersList: List<TaggedRecord>
     /* 贴纸数据集合 */
-    lateinit var stickerList: List<FunctionBean>
+    lateinit var stickerList: List<TaggedRecord>
     /** 界面模式  */
-    var currentMode = EditMode.STICKERS
+    var currentMode = ItemType.STICKERS
     /** 适配器  */
-    lateinit var myAdapter: StickerAdapter
+    lateinit var myAdapter: FunctionAdapter
     var editValue1 = 0
     var editValue2 = 0
     var editValue3 = 0
@@ -98,7 +98,7 @@ class PhotoEditActivity : AppCompatActivity() {
 
         val diamondNumText = findViewById(R.id.diamondNumText) as TextView
         var userBeans = LitePal.where("userId=?","dragonBall_001").find(
-            UserBean::class.java,false) as List<UserBean?>
+            UserQuota::class.java,false) as List<UserQuota?>
         // A user row with userId "dragonBall_001" must already exist. An empty result throws on
         // get(0).
         diamondNumText.setText(userBeans.get(0)!!.diamondNum.toString() + "")
@@ -107,7 +107,7 @@ class PhotoEditActivity : AppCompatActivity() {
         seekBarContainerLine.setVisibility(View.GONE)
 
         val seekBar = findViewById(R.id.seekBar) as SeekBar
-        seekBar.setOnSeekBarChangeListener(SeekBarListener(this))
+        seekBar.setOnSeekBarChangeListener(FilterSeekBarListener(this))
 
         val imagePath = getIntent().getStringExtra("imagePath")
         val imageDegree = getIntent().getIntExtra("degree", 0)
@@ -115,7 +115,7 @@ class PhotoEditActivity : AppCompatActivity() {
         val imgBitmap = BitmapFactory.decodeFile(imagePath)
         val myImg = findViewById(R.id.selectImage) as ImageView
         myImg.setImageBitmap(
-            BitmapRotate.rotateBitmap(imgBitmap, imageDegree)
+            ExifRotationHelper.rotateBitmap(imgBitmap, imageDegree)
         )
         // 存储位置
         temPhotoDir = getExternalCacheDir()!!
@@ -123,13 +123,13 @@ class PhotoEditActivity : AppCompatActivity() {
         // directory.
         temPhotoName = System.currentTimeMillis().toString() + ".jpg"
         // This cached file is what the preview reloads from each time the mode changes.
-        temPhotoPath = BitmapStore.saveBitmap(temPhotoDir, temPhotoName, BitmapRotate.rotateBitmap(imgBitmap, imageDegree))
+        temPhotoPath = UriPathResolver.saveBitmap(temPhotoDir, temPhotoName, ExifRotationHelper.rotateBitmap(imgBitmap, imageDegree))
         editList = LitePal.where("functionType=?","edit").find(
-            FunctionBean::class.java,false) as List<FunctionBean>
+            TaggedRecord::class.java,false) as List<TaggedRecord>
         stickerList = LitePal.where("functionType=?","stickers").find(
-            FunctionBean::class.java,false) as List<FunctionBean>
+            TaggedRecord::class.java,false) as List<TaggedRecord>
         filtersList = LitePal.where("functionType=?","filters").find(
-            FunctionBean::class.java,false) as List<FunctionBean>
+            TaggedRecord::class.java,false) as List<TaggedRecord>
         // 初始化RecyclerView
         val myRecycledView = findViewById(R.id.myRecycleView) as RecyclerView
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -137,30 +137,30 @@ class PhotoEditActivity : AppCompatActivity() {
 
         // Both lookups of myRecycleView return the same view as myRecycledView above.
         val myRecycleView = findViewById(R.id.myRecycleView) as RecyclerView
-        myRecycleView.addItemDecoration(ListItemDecoration())
-        myAdapter = StickerAdapter(this)
+        myRecycleView.addItemDecoration(MarginItemDecoration())
+        myAdapter = FunctionAdapter(this)
         // The adapter starts with stickerList because currentMode begins as STICKERS.
         myAdapter.updateFunctions(stickerList, currentMode)
         val recyclerView = findViewById(R.id.myRecycleView) as RecyclerView
         recyclerView.setAdapter(myAdapter)
-        myAdapter.setOnItemClickListener(AdapterListener(this))
+        myAdapter.setOnItemClickListener(SelectionHandler(this))
 
         val mStickView = findViewById(R.id.mStickView) as StickerView
         val view1 = ContextCompat.getDrawable(this, R.mipmap.img_sticker_edit2)
-        val stickerItem1 = StickerItem(view1, 0)
-        stickerItem1.touchAction = EditIconEvent2()
+        val stickerItem1 = StickerControl(view1, 0)
+        stickerItem1.touchAction = DeleteAction()
 
         val view2 = ContextCompat.getDrawable(this, R.mipmap.img_sticker_edit4)
-        val stickerItem2 = StickerItem(view2, 3)
-        stickerItem2.touchAction = EditIconEvent4()
+        val stickerItem2 = StickerControl(view2, 3)
+        stickerItem2.touchAction = SetModeAction()
 
         val view3 = ContextCompat.getDrawable(this, R.mipmap.img_sticker_edit3)
-        val stickerItem3 = StickerItem(view3, 1)
-        stickerItem3.touchAction = EditIconEvent3()
+        val stickerItem3 = StickerControl(view3, 1)
+        stickerItem3.touchAction = ClearSelectionAction()
 
         val view4 = ContextCompat.getDrawable(this, R.mipmap.img_sticker_edit1)
-        val stickerItem4 = StickerItem(view4, 2)
-        stickerItem4.touchAction = EditIconEvent1()
+        val stickerItem4 = StickerControl(view4, 2)
+        stickerItem4.touchAction = SelectAction()
         mStickView.setIcons(
             Arrays.asList(
                 stickerItem1, stickerItem2,
@@ -170,7 +170,7 @@ class PhotoEditActivity : AppCompatActivity() {
         mStickView.setBackgroundColor(Color.WHITE)
         mStickView.setLocked(false)
         mStickView.setConstrained(true)
-        mStickView.setOnStickerOperationListener(StickerListener(this))
+        mStickView.setOnStickerOperationListener(PhotoEditStickerListener(this))
     }
 
     public override fun onDestroy() {
@@ -194,8 +194,8 @@ class PhotoEditActivity : AppCompatActivity() {
                 ).show()
             }
             R.id.stickers//贴纸
-            -> if (currentMode !== EditMode.STICKERS) {
-                currentMode = EditMode.STICKERS
+            -> if (currentMode !== ItemType.STICKERS) {
+                currentMode = ItemType.STICKERS
                 val myImg = findViewById(R.id.selectImage) as ImageView
                 myImg.setImageBitmap(
                     BitmapFactory
@@ -206,8 +206,8 @@ class PhotoEditActivity : AppCompatActivity() {
                 myAdapter.updateFunctions(stickerList, currentMode)
             }
             R.id.edit//编辑
-            -> if (currentMode !== EditMode.EDIT) {
-                currentMode = EditMode.EDIT
+            -> if (currentMode !== ItemType.EDIT) {
+                currentMode = ItemType.EDIT
                 val myImg = findViewById(R.id.selectImage) as ImageView
                 myImg.setImageBitmap(
                     BitmapFactory
@@ -218,8 +218,8 @@ class PhotoEditActivity : AppCompatActivity() {
             }
             R.id.filters//滤镜
             -> {
-                if (currentMode !== EditMode.FILTERS) {
-                    currentMode = EditMode.FILTERS
+                if (currentMode !== ItemType.FILTERS) {
+                    currentMode = ItemType.FILTERS
                     val myImg = findViewById(R.id.selectImage) as ImageView
                     myImg.setImageBitmap(
                         BitmapFactory
@@ -246,7 +246,7 @@ class PhotoEditActivity : AppCompatActivity() {
         // Each branch shows exactly one of the three lines and colours only the active tab with
         // C4870CD, leaving the others black. The seek bar is visible only in EDIT mode.
         when (currentMode) {
-            EditMode.STICKERS -> {
+            ItemType.STICKERS -> {
                 val seekBarContainerLine = findViewById(R.id.seekBarContainer) as LinearLayout
                 seekBarContainerLine.setVisibility(View.GONE)
                 val stickersLine = findViewById(R.id.stickersLine) as LinearLayout
@@ -266,7 +266,7 @@ class PhotoEditActivity : AppCompatActivity() {
                 val filtersText = findViewById(R.id.filtersText) as TextView
                 filtersText.setTextColor(ContextCompat.getColor(this, R.color.black))
             }
-            EditMode.EDIT -> {
+            ItemType.EDIT -> {
                 val seekBarContainerLine = findViewById(R.id.seekBarContainer) as LinearLayout
                 seekBarContainerLine.setVisibility(View.VISIBLE)
                 val stickersLine = findViewById(R.id.stickersLine) as LinearLayout
@@ -284,7 +284,7 @@ class PhotoEditActivity : AppCompatActivity() {
                 val filtersText = findViewById(R.id.filtersText) as TextView
                 filtersText.setTextColor(ContextCompat.getColor(this, R.color.black))
             }
-            EditMode.FILTERS -> {
+            ItemType.FILTERS -> {
                 val seekBarContainerLine = findViewById(R.id.seekBarContainer) as LinearLayout
                 seekBarContainerLine.setVisibility(View.GONE)
                 val stickersLine = findViewById(R.id.stickersLine) as LinearLayout
@@ -306,25 +306,25 @@ class PhotoEditActivity : AppCompatActivity() {
     }
 
     /** 选中指定模式列表中的某一项  */
-    fun selectItem(position: Int, mode: EditMode?) {
+    fun selectItem(position: Int, mode: ItemType?) {
         // Every item in the list is cleared before one is set, so at most one item per list is
         // selected. position must be a valid index, and a null mode changes nothing.
         when (mode) {
-            EditMode.STICKERS -> {
+            ItemType.STICKERS -> {
                 for (i in stickerList) {
                     i.enabled = (false)
                 }
                 stickerList[position].enabled = (true)
                 myAdapter.updateFunctions(stickerList)
             }
-            EditMode.EDIT -> {
+            ItemType.EDIT -> {
                 for (i in editList) {
                     i.enabled = (false)
                 }
                 editList[position].enabled = (true)
                 myAdapter.updateFunctions(editList)
             }
-            EditMode.FILTERS -> {
+            ItemType.FILTERS -> {
                 for (i in filtersList) {
                     i.enabled = (false)
                 }
@@ -336,9 +336,9 @@ class PhotoEditActivity : AppCompatActivity() {
     }
 
     /** 解锁选择的工具  */
-    fun unlockItem(currentMode: EditMode?, position: Int, customDialog: CustomDialog) {
+    fun unlockItem(currentMode: ItemType?, position: Int, customDialog: CustomDialog) {
         var userBeans = LitePal.where("userId=?","dragonBall_001").find(
-            UserBean::class.java,false) as List<UserBean?>
+            UserQuota::class.java,false) as List<UserQuota?>
         // The balance is read again from the database rather than from diamondNumText, so a value
         // changed by ShopActivity is used.
         val diamountNum = userBeans.get(0)!!.diamondNum
@@ -370,21 +370,21 @@ class PhotoEditActivity : AppCompatActivity() {
         }else{
             //去掉钻石
             when (currentMode) {
-                EditMode.STICKERS -> {
+                ItemType.STICKERS -> {
                     // The stored column and the in-memory item are both set, so the adapter
                     // refresh shows the new state without reloading the list from the database.
                     val values = ContentValues()
                     values.put("isLock", true)
                     // The database row is picked by the item's id, and position
                     // only picks the item within stickerList.
-                    LitePal.update(FunctionBean::class.java, values, stickerList[position].id)
+                    LitePal.update(TaggedRecord::class.java, values, stickerList[position].id)
                     stickerList[position].isLock = (true)
                     myAdapter.updateFunctions(stickerList)
                 }
-                EditMode.FILTERS -> {
+                ItemType.FILTERS -> {
                     val valuesFilters = ContentValues()
                     valuesFilters.put("isLock", true)
-                    LitePal.update(FunctionBean::class.java, valuesFilters, filtersList[position].id)
+                    LitePal.update(TaggedRecord::class.java, valuesFilters, filtersList[position].id)
                     filtersList[position].isLock = (true)
                     myAdapter.updateFunctions(filtersList)
                 }
@@ -397,7 +397,7 @@ class PhotoEditActivity : AppCompatActivity() {
             value.put("diamondNum",diamountNum-30)
             // The balance row is addressed with 1 here, while the read above selects the user by
             // userId "dragonBall_001".
-            LitePal.update(UserBean::class.java, value, 1)
+            LitePal.update(UserQuota::class.java, value, 1)
             //更新界面
             val diamondNumText = findViewById(R.id.diamondNumText) as TextView
             // The balance text shows the same value that was just written to the database.

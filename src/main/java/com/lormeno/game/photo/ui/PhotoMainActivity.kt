@@ -22,13 +22,13 @@ import butterknife.OnClick
 
 import com.zennolio.ysb.hhxsj.R
 
-import com.lormeno.game.photo.utils.UriPathResolver as UriPathUtils
-import com.lormeno.game.photo.utils.ExifRotationHelper as ImageDegreeUtils
-import com.lormeno.game.photo.model.UserQuota as UserInfo
-import com.lormeno.game.photo.model.PriceItem as ShopItem
-import com.lormeno.game.photo.model.TaggedRecord as ToolItem
+import com.lormeno.game.photo.utils.UriPathResolver
+import com.lormeno.game.photo.utils.ExifRotationHelper
+import com.lormeno.game.photo.model.UserQuota
+import com.lormeno.game.photo.model.PriceItem
+import com.lormeno.game.photo.model.TaggedRecord
 import org.litepal.LitePal
-import androidx.core.content.ContextCompat as PermissionChecker
+import androidx.core.content.ContextCompat
 
 import java.io.File
 
@@ -62,83 +62,83 @@ class PhotoMainActivity : AppCompatActivity() {
         shopBtn.paint.isFakeBoldText = true
 
         //初始化数据
-        if(!LitePal.isExist(ToolItem::class.java)){
-            ToolItem("stickers", R.mipmap.img_sticker1, null,null,true, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker2, null,null,true, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker3, null,null,true, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker4, null,null,true, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker5, null,null,true, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker6, null,null,true, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker7, null,null,true, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker8, null,null,true, false).save()
+        if(!LitePal.isExist(TaggedRecord::class.java)){
+            TaggedRecord("stickers", R.mipmap.img_sticker1, null,null,true, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker2, null,null,true, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker3, null,null,true, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker4, null,null,true, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker5, null,null,true, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker6, null,null,true, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker7, null,null,true, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker8, null,null,true, false).save()
 
-            ToolItem("stickers", R.mipmap.img_sticker9, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker10, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker11, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker12, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker13, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker14, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker15, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker16, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker17, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker18, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker19, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker20, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker21, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker22, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker23, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker24, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker25, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker26, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker27, null,null,false, false).save()
-            ToolItem("stickers", R.mipmap.img_sticker28, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker9, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker10, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker11, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker12, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker13, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker14, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker15, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker16, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker17, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker18, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker19, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker20, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker21, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker22, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker23, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker24, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker25, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker26, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker27, null,null,false, false).save()
+            TaggedRecord("stickers", R.mipmap.img_sticker28, null,null,false, false).save()
 
             // The numbers run on without gaps from the edit tools (0 to 4) into the filters (5 to
             // 23); keep that sequence when adding or reordering entries.
-            ToolItem("edit", R.mipmap.img_brightness, getString(R.string.brightness), 0, null, false).save()
-            ToolItem("edit", R.mipmap.img_contrast, getString(R.string.contrast), 1, null, false).save()
-            ToolItem("edit", R.mipmap.img_saturation, getString(R.string.saturation), 2, null, false).save()
-            ToolItem("edit", R.mipmap.img_hue, getString(R.string.hue), 3, null, false).save()
-            ToolItem("edit", R.mipmap.img_high_light, getString(R.string.high_light), 4, null, false).save()
+            TaggedRecord("edit", R.mipmap.img_brightness, getString(R.string.brightness), 0, null, false).save()
+            TaggedRecord("edit", R.mipmap.img_contrast, getString(R.string.contrast), 1, null, false).save()
+            TaggedRecord("edit", R.mipmap.img_saturation, getString(R.string.saturation), 2, null, false).save()
+            TaggedRecord("edit", R.mipmap.img_hue, getString(R.string.hue), 3, null, false).save()
+            TaggedRecord("edit", R.mipmap.img_high_light, getString(R.string.high_light), 4, null, false).save()
 
-            ToolItem("filters",null, "Gamma", 5, true, false).save()
-            ToolItem("filters",null, "Invert", 6, true, false).save()
-            ToolItem("filters",null, "Grayscale", 7, true, false).save()
-            ToolItem("filters",null, "Sepia", 8, true, false).save()
-            ToolItem("filters",null, "Sharpen", 9, true, false).save()
-            ToolItem("filters",null, "Emboss", 10, false, false).save()
-            ToolItem("filters",null, "Exposure", 11, false, false).save()
-            ToolItem("filters",null, "Opacity", 12, false, false).save()
-            ToolItem("filters",null, "Balance", 13, false, false).save()
-            ToolItem("filters",null, "Blend", 14, false, false).save()
-            ToolItem("filters",null, "BlendOver", 15, false, false).save()
-            ToolItem("filters",null, "Haze", 16, false, false).save()
-            ToolItem("filters",null, "Bilateral", 17, false, false).save()
-            ToolItem("filters",null, "Halftone", 18, false, false).save()
-            ToolItem("filters",null, "ColorBalance", 19, false, false).save()
-            ToolItem("filters",null, "FalseColor", 20, false, false).save()
-            ToolItem("filters",null, "PixelInclusion", 21, false, false).save()
-            ToolItem("filters",null, "Swirl", 22, false, false).save()
-            ToolItem("filters",null, "SphereRefraction", 23, false, false).save()
+            TaggedRecord("filters",null, "Gamma", 5, true, false).save()
+            TaggedRecord("filters",null, "Invert", 6, true, false).save()
+            TaggedRecord("filters",null, "Grayscale", 7, true, false).save()
+            TaggedRecord("filters",null, "Sepia", 8, true, false).save()
+            TaggedRecord("filters",null, "Sharpen", 9, true, false).save()
+            TaggedRecord("filters",null, "Emboss", 10, false, false).save()
+            TaggedRecord("filters",null, "Exposure", 11, false, false).save()
+            TaggedRecord("filters",null, "Opacity", 12, false, false).save()
+            TaggedRecord("filters",null, "Balance", 13, false, false).save()
+            TaggedRecord("filters",null, "Blend", 14, false, false).save()
+            TaggedRecord("filters",null, "BlendOver", 15, false, false).save()
+            TaggedRecord("filters",null, "Haze", 16, false, false).save()
+            TaggedRecord("filters",null, "Bilateral", 17, false, false).save()
+            TaggedRecord("filters",null, "Halftone", 18, false, false).save()
+            TaggedRecord("filters",null, "ColorBalance", 19, false, false).save()
+            TaggedRecord("filters",null, "FalseColor", 20, false, false).save()
+            TaggedRecord("filters",null, "PixelInclusion", 21, false, false).save()
+            TaggedRecord("filters",null, "Swirl", 22, false, false).save()
+            TaggedRecord("filters",null, "SphereRefraction", 23, false, false).save()
         }
 
         // Seeded once, only when the check above returns false; later launches keep whatever was
         // stored.
-        if(!LitePal.isExist(UserInfo::class.java)){
-            UserInfo("dragonBall_001",300).save()
+        if(!LitePal.isExist(UserQuota::class.java)){
+            UserQuota("dragonBall_001",300).save()
         }
 
-        if(!LitePal.isExist(ShopItem::class.java)){
+        if(!LitePal.isExist(PriceItem::class.java)){
             // The displayed price string is separate from the numeric price, so both must be
             // changed together. The product id is "<packageName>.<value of the sku string>".
-            ShopItem(0.99,"$0.99","60 diamonds",60, "$packageName.${getString(R.string.sku1)}").save()
-            ShopItem(1.99,"$1.99","300 diamonds",300,"$packageName.${getString(R.string.sku2)}").save()
-            ShopItem(2.99,"$2.99","500 diamonds",500,"$packageName.${getString(R.string.sku3)}").save()
-            ShopItem(4.99,"$4.99","1000 diamonds",1000,"$packageName.${getString(R.string.sku4)}").save()
-            ShopItem(9.99,"$9.99","2000 diamonds",2000,"$packageName.${getString(R.string.sku5)}").save()
-            ShopItem(14.99,"$14.99","5000 diamonds",5000,"$packageName.${getString(R.string.sku6)}").save()
-            ShopItem(29.99,"$29.99","10000 diamonds",10000,"$packageName.${getString(R.string.sku7)}").save()
-            ShopItem(49.99,"$49.99","30000 diamonds",30000,"$packageName.${getString(R.string.sku8)}").save()
+            PriceItem(0.99,"$0.99","60 diamonds",60, "$packageName.${getString(R.string.sku1)}").save()
+            PriceItem(1.99,"$1.99","300 diamonds",300,"$packageName.${getString(R.string.sku2)}").save()
+            PriceItem(2.99,"$2.99","500 diamonds",500,"$packageName.${getString(R.string.sku3)}").save()
+            PriceItem(4.99,"$4.99","1000 diamonds",1000,"$packageName.${getString(R.string.sku4)}").save()
+            PriceItem(9.99,"$9.99","2000 diamonds",2000,"$packageName.${getString(R.string.sku5)}").save()
+            PriceItem(14.99,"$14.99","5000 diamonds",5000,"$packageName.${getString(R.string.sku6)}").save()
+            PriceItem(29.99,"$29.99","10000 diamonds",10000,"$packageName.${getString(R.string.sku7)}").save()
+            PriceItem(49.99,"$49.99","30000 diamonds",30000,"$packageName.${getString(R.string.sku8)}").save()
         }
     }
 
@@ -188,7 +188,7 @@ class PhotoMainActivity : AppCompatActivity() {
                 //打开相册
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                     //有动态权限申请
-                    if(PermissionChecker.checkSelfPermission(this,Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+                    if(ContextCompat.checkSelfPermission(this,Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
                         //动态权限申请
                         requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),2)
                     }else
@@ -206,7 +206,7 @@ class PhotoMainActivity : AppCompatActivity() {
     fun checkCameraPermission(){
         //启动相机
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            if(PermissionChecker.checkSelfPermission(this,Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
+            if(ContextCompat.checkSelfPermission(this,Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
                 //动态申请权限
                 requestPermissions(arrayOf(Manifest.permission.CAMERA),1)
             }else{
@@ -273,7 +273,7 @@ class PhotoMainActivity : AppCompatActivity() {
         if(requestCode == 3){
             if(resultCode == RESULT_OK) {
                 // data?.data passes null on to the path lookup when the picker returns no intent.
-                val fromFileImg = UriPathUtils.getPath(this,data?.data)
+                val fromFileImg = UriPathResolver.getPath(this,data?.data)
                 Log.e(tag, "相册选择得图片路径：$fromFileImg")
                 val bundle = Intent()
                 bundle.putExtra("imagePath", fromFileImg)
@@ -290,7 +290,7 @@ class PhotoMainActivity : AppCompatActivity() {
                 val fromCameraPath = outputImage.absolutePath
                 // The rotation is read from the saved file at outputImage's path and passed on
                 // with it to the editor.
-                val degree = ImageDegreeUtils.getExifRotation(fromCameraPath)
+                val degree = ExifRotationHelper.getExifRotation(fromCameraPath)
                 Log.e(tag,"相机拍照图片的路径：$fromCameraPath ---图片旋转角度：$degree")
                 val bundle = Intent()
                 bundle.putExtra("imagePath",fromCameraPath)
