@@ -22,28 +22,28 @@ class FilterSeekBarListener(
         activity.findViewById<ImageView>(R.id.selectImage).setImageBitmap(
             FilterImageLoader.loadBitmap(
                 activity.applicationContext,
-                activity.editValue1,
+                activity.editType,
                 activity.temPhotoPath,
                 progress.toFloat() / 100
             )!!
         )
         // Keep the progress for the current selection
-        when (activity.editValue1) {
+        when (activity.editType) {
             // Only selections 0 to 4 keep their progress. Any other value is drawn but not stored.
             0 -> {
-                activity.editValue2 = progress
+                activity.brightnessProgress = progress
             }
             1 -> {
-                activity.editValue3 = progress
+                activity.contrastProgress = progress
             }
             2 -> {
-                activity.editValue4 = progress
+                activity.saturationProgress = progress
             }
             3 -> {
-                activity.editValue5 = progress
+                activity.hueProgress = progress
             }
             4 -> {
-                activity.editValue6 = progress
+                activity.highLightProgress = progress
             }
         }
     }

@@ -16,29 +16,29 @@ class SelectionHandler(val activity: PhotoEditActivity) : FunctionAdapter.ItemCl
                 activity.selectItem(position, ItemType.EDIT)
                 // rank must be non-null. Only ids 0 to 4 restore a saved value; any other id
                 // leaves the label and seek bar unchanged.
-                activity.editValue1 = activity.editList[position].rank!!
-                when (activity.editValue1) {
+                activity.editType = activity.editList[position].rank!!
+                when (activity.editType) {
                     0 -> {
                         // Label and seek bar show the value stored for this edit type, so
                         // switching types brings back each one's own setting.
-                        activity.progressText.text = activity.editValue2.toString()
-                        activity.seekBar.progress = activity.editValue2
+                        activity.progressText.text = activity.brightnessProgress.toString()
+                        activity.seekBar.progress = activity.brightnessProgress
                     }
                     1 -> {
-                        activity.progressText.text = activity.editValue3.toString()
-                        activity.seekBar.progress = activity.editValue3
+                        activity.progressText.text = activity.contrastProgress.toString()
+                        activity.seekBar.progress = activity.contrastProgress
                     }
                     2 -> {
-                        activity.progressText.text = activity.editValue4.toString()
-                        activity.seekBar.progress = activity.editValue4
+                        activity.progressText.text = activity.saturationProgress.toString()
+                        activity.seekBar.progress = activity.saturationProgress
                     }
                     3 -> {
-                        activity.progressText.text = activity.editValue5.toString()
-                        activity.seekBar.progress = activity.editValue5
+                        activity.progressText.text = activity.hueProgress.toString()
+                        activity.seekBar.progress = activity.hueProgress
                     }
                     4 -> {
-                        activity.progressText.text = activity.editValue6.toString()
-                        activity.seekBar.progress = activity.editValue6
+                        activity.progressText.text = activity.highLightProgress.toString()
+                        activity.seekBar.progress = activity.highLightProgress
                     }
                 }
             }
@@ -62,13 +62,13 @@ class SelectionHandler(val activity: PhotoEditActivity) : FunctionAdapter.ItemCl
                 if (activity.stickerList[position].isLock!!) {
                     activity.selectItem(position, ItemType.STICKERS)
 
-                    // A missing drawable resource throws. editDrawable keeps the sticker added
+                    // A missing drawable resource throws. stickerDrawable keeps the sticker added
                     // last.
-                    activity.editDrawable = ContextCompat.getDrawable(activity, activity.stickerList[position].code!!)!!
-                    val chapterDrawable = activity.editDrawable
+                    activity.stickerDrawable = ContextCompat.getDrawable(activity, activity.stickerList[position].code!!)!!
+                    val drawable = activity.stickerDrawable
                     // Each tap adds a new sticker, so tapping the same item twice places two
                     // copies.
-                    val sticker1 = DrawableSticker(chapterDrawable)
+                    val sticker1 = DrawableSticker(drawable)
                     activity.mStickView.addSticker(sticker1)
                 } else {
                     val dialog = CustomDialog(activity, activity.getString(R.string.lock_sticker))

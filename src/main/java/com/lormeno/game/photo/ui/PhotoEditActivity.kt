@@ -62,13 +62,13 @@ class PhotoEditActivity : AppCompatActivity() {
     var currentMode = ItemType.STICKERS
     /** 适配器  */
     lateinit var myAdapter: FunctionAdapter
-    var editValue1 = 0
-    var editValue2 = 0
-    var editValue3 = 0
-    var editDrawable: Drawable? = null
-    var editValue4 = 0
-    var editValue5 = 0
-    var editValue6 = 0
+    var editType = 0
+    var brightnessProgress = 0
+    var contrastProgress = 0
+    var stickerDrawable: Drawable? = null
+    var saturationProgress = 0
+    var hueProgress = 0
+    var highLightProgress = 0
     /** Views of the layout that the edit tools and the sticker view work on  */
     val progressText: TextView get() = findViewById(R.id.progressText)
     val seekBar: SeekBar get() = findViewById(R.id.seekBar)
@@ -341,10 +341,10 @@ class PhotoEditActivity : AppCompatActivity() {
             UserQuota::class.java,false) as List<UserQuota?>
         // The balance is read again from the database rather than from diamondNumText, so a value
         // changed by ShopActivity is used.
-        val diamountNum = userBeans.get(0)!!.diamondNum
+        val diamondNum = userBeans.get(0)!!.diamondNum
         //不少于30   扣除30钻石并解锁
         //少于30   提示并跳转充值界面
-        if (diamountNum < 30){
+        if (diamondNum < 30){
             //充值
             customDialog.dismiss()
             var dialog = CustomDialog(
@@ -394,14 +394,14 @@ class PhotoEditActivity : AppCompatActivity() {
             val value = ContentValues()
             // The new balance is worked out from the value read at the start of this method. For
             // example, 45 diamonds becomes 15, and the text view below shows the same number.
-            value.put("diamondNum",diamountNum-30)
+            value.put("diamondNum",diamondNum-30)
             // The balance row is addressed with 1 here, while the read above selects the user by
             // userId "dragonBall_001".
             LitePal.update(UserQuota::class.java, value, 1)
             //更新界面
             val diamondNumText = findViewById(R.id.diamondNumText) as TextView
             // The balance text shows the same value that was just written to the database.
-            diamondNumText.setText((diamountNum - 30).toString() + "")
+            diamondNumText.setText((diamondNum - 30).toString() + "")
             customDialog.dismiss()
             Toast.makeText(this, getString(R.string.lock_success), Toast.LENGTH_SHORT).show()
         }
