@@ -54,7 +54,7 @@ class CommodityAdapter : BaseAdapter() {
             override fun onClick(v: View) {
                 // itemClickListener must be a ShopItemClickListener, or this cast throws.
                 val ac = (itemClickListener as ShopItemClickListener).activity
-                if (ac.entryPromptEight) {
+                if (ac.billingReady) {
                     ac.selectedIndex = position
                     // Only one id is kept at a time. It is read from the activity's own
                     // commodityList at the same position, so both lists need the same order.

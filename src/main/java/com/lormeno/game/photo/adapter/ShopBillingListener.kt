@@ -13,7 +13,7 @@ internal class ShopBillingListener(private val activity: ShopActivity) : Billing
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         // Only an OK response code marks billing as ready; any other code shows a toast and sets
         // the flag to false.
-        activity.entryPromptEight = if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+        activity.billingReady = if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             Log.e(activity.tag, "google\u652f\u4ed8\u94fe\u63a5\u6210\u529f")
             true
         } else {
@@ -27,6 +27,6 @@ internal class ShopBillingListener(private val activity: ShopActivity) : Billing
      */
     override fun onBillingServiceDisconnected() {
         Toast.makeText(activity.applicationContext, activity.resources.getString(R.string.google_disconnect), Toast.LENGTH_LONG).show()
-        activity.entryPromptEight = false
+        activity.billingReady = false
     }
 }

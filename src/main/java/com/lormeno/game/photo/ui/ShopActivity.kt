@@ -37,7 +37,7 @@ class ShopActivity : AppCompatActivity(), PurchasesUpdatedListener {
 
     lateinit var commodityList: List<PriceItem> //商品信息
     var selectedIndex: Int = 0 //记录当前选择了哪一个商品
-    var entryPromptEight: Boolean = false
+    var billingReady: Boolean = false
 
     var tag: String = ShopActivity::class.java.simpleName
     var skuIds: MutableList<String> = ArrayList<String>()
