@@ -186,8 +186,8 @@ class PhotoEditActivity : AppCompatActivity() {
                 // The file is built from the same directory and name chosen in onCreate, so it
                 // points at the session's cached photo.
                 val imgBitmapFile = File(temPhotoDir, temPhotoName)
-                val myTestImg = findViewById(R.id.mStickView) as StickerView
-                myTestImg.save(imgBitmapFile)
+                val stickerView = findViewById(R.id.mStickView) as StickerView
+                stickerView.save(imgBitmapFile)
                 Toast.makeText(
                     this, getString(R.string.save_success),
                     Toast.LENGTH_SHORT
