@@ -275,13 +275,13 @@ class PhotoMainActivity : AppCompatActivity() {
                 // data?.data passes null on to the path lookup when the picker returns no intent.
                 val fromFileImg = UriPathResolver.getPath(this,data?.data)
                 Log.e(tag, "相册选择得图片路径：$fromFileImg")
-                val bundle = Intent()
-                bundle.putExtra("imagePath", fromFileImg)
+                val intent = Intent()
+                intent.putExtra("imagePath", fromFileImg)
                 // Album images are sent with a rotation of 0; only camera shots have their
                 // rotation computed.
-                bundle.putExtra("degree", 0)
-                bundle.setClass(this, PhotoEditActivity::class.java)
-                startActivity(bundle)
+                intent.putExtra("degree", 0)
+                intent.setClass(this, PhotoEditActivity::class.java)
+                startActivity(intent)
             }
         }else if(requestCode == 4){
             if(resultCode == RESULT_OK){
@@ -292,11 +292,11 @@ class PhotoMainActivity : AppCompatActivity() {
                 // with it to the editor.
                 val degree = ExifRotationHelper.getExifRotation(fromCameraPath)
                 Log.e(tag,"相机拍照图片的路径：$fromCameraPath ---图片旋转角度：$degree")
-                val bundle = Intent()
-                bundle.putExtra("imagePath",fromCameraPath)
-                bundle.putExtra("degree",degree)
-                bundle.setClass(this,PhotoEditActivity::class.java)
-                startActivity(bundle)
+                val intent = Intent()
+                intent.putExtra("imagePath",fromCameraPath)
+                intent.putExtra("degree",degree)
+                intent.setClass(this,PhotoEditActivity::class.java)
+                startActivity(intent)
             }
         }
     }
