@@ -146,25 +146,25 @@ class PhotoEditActivity : AppCompatActivity() {
         myAdapter.setOnItemClickListener(SelectionHandler(this))
 
         val mStickView = findViewById(R.id.mStickView) as StickerView
-        val view1 = ContextCompat.getDrawable(this, R.mipmap.img_sticker_edit2)
-        val stickerItem1 = StickerControl(view1, 0)
-        stickerItem1.touchAction = DeleteAction()
+        val deleteDrawable = ContextCompat.getDrawable(this, R.mipmap.img_sticker_edit2)
+        val deleteIcon = StickerControl(deleteDrawable, 0)
+        deleteIcon.touchAction = DeleteAction()
 
-        val view2 = ContextCompat.getDrawable(this, R.mipmap.img_sticker_edit4)
-        val stickerItem2 = StickerControl(view2, 3)
-        stickerItem2.touchAction = SetModeAction()
+        val dragModeDrawable = ContextCompat.getDrawable(this, R.mipmap.img_sticker_edit4)
+        val dragModeIcon = StickerControl(dragModeDrawable, 3)
+        dragModeIcon.touchAction = SetModeAction()
 
-        val view3 = ContextCompat.getDrawable(this, R.mipmap.img_sticker_edit3)
-        val stickerItem3 = StickerControl(view3, 1)
-        stickerItem3.touchAction = ClearSelectionAction()
+        val clearDrawable = ContextCompat.getDrawable(this, R.mipmap.img_sticker_edit3)
+        val clearIcon = StickerControl(clearDrawable, 1)
+        clearIcon.touchAction = ClearSelectionAction()
 
-        val view4 = ContextCompat.getDrawable(this, R.mipmap.img_sticker_edit1)
-        val stickerItem4 = StickerControl(view4, 2)
-        stickerItem4.touchAction = SelectAction()
+        val selectDrawable = ContextCompat.getDrawable(this, R.mipmap.img_sticker_edit1)
+        val selectIcon = StickerControl(selectDrawable, 2)
+        selectIcon.touchAction = SelectAction()
         mStickView.setIcons(
             Arrays.asList(
-                stickerItem1, stickerItem2,
-                stickerItem3, stickerItem4
+                deleteIcon, dragModeIcon,
+                clearIcon, selectIcon
             )
         )
         mStickView.setBackgroundColor(Color.WHITE)
