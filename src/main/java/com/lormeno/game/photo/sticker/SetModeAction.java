@@ -23,6 +23,6 @@ public class SetModeAction implements StickerTouchAction {
 	@Override
 	public void actionUp(StickerView stickerView, MotionEvent event) {
 		// 设置操作模式为 1
-		stickerView.setActionMode(1);
+		stickerView.setActionMode(StickerView.ACTION_MODE_DRAG);
 	}
 }
