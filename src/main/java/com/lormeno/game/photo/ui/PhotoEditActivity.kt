@@ -125,11 +125,11 @@ class PhotoEditActivity : AppCompatActivity() {
         // This cached file is what the preview reloads from each time the mode changes.
         temPhotoPath = UriPathResolver.saveBitmap(temPhotoDir, temPhotoName, ExifRotationHelper.rotateBitmap(imgBitmap, imageDegree))
         editList = LitePal.where("functionType=?","edit").find(
-            TaggedRecord::class.java,false) as List<TaggedRecord>
+            TaggedRecord::class.java,false)
         stickerList = LitePal.where("functionType=?","stickers").find(
-            TaggedRecord::class.java,false) as List<TaggedRecord>
+            TaggedRecord::class.java,false)
         filtersList = LitePal.where("functionType=?","filters").find(
-            TaggedRecord::class.java,false) as List<TaggedRecord>
+            TaggedRecord::class.java,false)
         // 初始化RecyclerView
         val myRecycledView = findViewById(R.id.myRecycleView) as RecyclerView
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
