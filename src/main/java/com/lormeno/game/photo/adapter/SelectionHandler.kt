@@ -68,8 +68,8 @@ class SelectionHandler(val activity: PhotoEditActivity) : FunctionAdapter.ItemCl
                     val drawable = activity.stickerDrawable
                     // Each tap adds a new sticker, so tapping the same item twice places two
                     // copies.
-                    val sticker1 = DrawableSticker(drawable)
-                    activity.mStickView.addSticker(sticker1)
+                    val sticker = DrawableSticker(drawable)
+                    activity.mStickView.addSticker(sticker)
                 } else {
                     val dialog = CustomDialog(activity, activity.getString(R.string.lock_sticker))
                     dialog.show()
