@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.zennolio.ysb.hhxsj.R;
 
-import com.lormeno.game.wallpaper.teldanex_2;
+import com.lormeno.game.wallpaper.AssetBitmapLoader;
 import com.lormeno.game.wallpaper.AppConfig;
 import com.lormeno.game.wallpaper.BitmapHolder;
 
@@ -62,7 +62,7 @@ public class HomeFragment extends Fragment {
             // For example, three files give button0.png, button1.png and button2.png, in that
             // order.
             String file = "button/button"+i+".png";
-            Bitmap bitmap = teldanex_2.sleevenumerousrough(getContext(), file);
+            Bitmap bitmap = AssetBitmapLoader.load(getContext(), file);
             BitmapHolder item = new BitmapHolder(com.lormeno.game.wallpaper.sleevenumerousrough_2.sleevenumerousrough("Apple", i), bitmap);
             items.add(item);
         }
@@ -202,7 +202,7 @@ public class HomeFragment extends Fragment {
         Boolean purchase = AppState.buyStatePrefs.getBoolean(key, false);
         if (purchase) {
             String path = "img" + position + "/img" + 1 + ".png";
-            Bitmap d = teldanex_2.sleevenumerousrough(requireContext(), path);
+            Bitmap d = AssetBitmapLoader.load(requireContext(), path);
             viewHolder.image.setImageBitmap(d);
             viewHolder.button.setVisibility(View.VISIBLE);
 

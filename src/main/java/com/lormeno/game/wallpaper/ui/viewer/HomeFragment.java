@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zennolio.ysb.hhxsj.R;
 
-import com.lormeno.game.wallpaper.teldanex_2;
+import com.lormeno.game.wallpaper.AssetBitmapLoader;
 import com.lormeno.game.wallpaper.AppConfig;
 import com.lormeno.game.wallpaper.BitmapHolder;
 
@@ -45,7 +45,7 @@ public class HomeFragment extends Fragment {
         // Images in the folder are named img1.png .. imgN.png
         for (int i = 1; i <= applepic.length;i++){
             String picpath = AppConfig.appTag +"/img"+i+".png";
-            Bitmap bitmap = teldanex_2.sleevenumerousrough(getContext(),picpath);
+            Bitmap bitmap = AssetBitmapLoader.load(getContext(),picpath);
             // The name is built from "Apple" and the 1-based index i.
             BitmapHolder item = new BitmapHolder(com.lormeno.game.wallpaper.sleevenumerousrough_2.sleevenumerousrough("Apple", i), bitmap);
             items.add(item);

@@ -8,10 +8,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 // Loads a bitmap from assets
-public class teldanex_2 {
+public class AssetBitmapLoader {
 
 	/** Decodes the image at path under assets; null when it can't be read. */
-	public static Bitmap sleevenumerousrough(Context context, String path) {
+	public static Bitmap load(Context context, String path) {
 		try (InputStream stream = context.getAssets().open(path)) {
 			return BitmapFactory.decodeStream(stream);
 		} catch (IOException e) {
