@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zennolio.ysb.hhxsj.R;
 
-import com.lormeno.game.wallpaper.sleevenumerousrough_2;
+import com.lormeno.game.wallpaper.HiddenStrings;
 
 public class GalleryFragment extends Fragment {
 
@@ -22,7 +22,7 @@ public class GalleryFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_gallery, container, false);
         Intent intent = new Intent(Intent.ACTION_VIEW);//网页跳转
-        intent.setData(Uri.parse(sleevenumerousrough_2.sleevenumerousrough("https://play.google.com/store/apps/details?id")+getActivity().getApplicationInfo().packageName));//Google Play
+        intent.setData(Uri.parse(HiddenStrings.reveal("https://play.google.com/store/apps/details?id")+getActivity().getApplicationInfo().packageName));//Google Play
         // The store page opens every time this view is created, so each visit to the screen
         // launches an outside activity while the empty layout is still returned.
         startActivity(intent);

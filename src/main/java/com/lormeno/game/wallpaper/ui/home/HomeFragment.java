@@ -63,7 +63,7 @@ public class HomeFragment extends Fragment {
             // order.
             String file = "button/button"+i+".png";
             Bitmap bitmap = AssetBitmapLoader.load(getContext(), file);
-            BitmapHolder item = new BitmapHolder(com.lormeno.game.wallpaper.sleevenumerousrough_2.sleevenumerousrough("Apple", i), bitmap);
+            BitmapHolder item = new BitmapHolder(com.lormeno.game.wallpaper.HiddenStrings.reveal("Apple", i), bitmap);
             items.add(item);
         }
     }

@@ -47,7 +47,7 @@ public class HomeFragment extends Fragment {
             String picpath = AppConfig.appTag +"/img"+i+".png";
             Bitmap bitmap = AssetBitmapLoader.load(getContext(),picpath);
             // The name is built from "Apple" and the 1-based index i.
-            BitmapHolder item = new BitmapHolder(com.lormeno.game.wallpaper.sleevenumerousrough_2.sleevenumerousrough("Apple", i), bitmap);
+            BitmapHolder item = new BitmapHolder(com.lormeno.game.wallpaper.HiddenStrings.reveal("Apple", i), bitmap);
             items.add(item);
         }
     }
