@@ -202,8 +202,8 @@ public class HomeFragment extends Fragment {
         Boolean purchase = AppState.buyStatePrefs.getBoolean(key, false);
         if (purchase) {
             String path = "img" + position + "/img" + 1 + ".png";
-            Bitmap d = AssetBitmapLoader.load(requireContext(), path);
-            viewHolder.image.setImageBitmap(d);
+            Bitmap bitmap = AssetBitmapLoader.load(requireContext(), path);
+            viewHolder.image.setImageBitmap(bitmap);
             viewHolder.button.setVisibility(View.VISIBLE);
 
         } else {

@@ -95,19 +95,19 @@ public class HomeFragment extends Fragment {
         }
 
         @Override
-        public View getView(final int position, View convectView, ViewGroup parent) {
+        public View getView(final int position, View convertView, ViewGroup parent) {
             ItemHolder itemHolder;
             View view;
             // A recycled row brings its ItemHolder as the tag, so findViewById runs only when a
             // row is first inflated.
-            if (convectView == null){
+            if (convertView == null){
                 itemHolder = new ItemHolder();
                 view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_home_recyclerview_item,null);
                 itemHolder.image = view.findViewById(R.id.fruit_image);
                 TextView name = view.findViewById(R.id.fruitname);
                 view.setTag(itemHolder);
             }else {
-                view = convectView;
+                view = convertView;
                 itemHolder = (ItemHolder) view.getTag();
             }
 
