@@ -1,6 +1,5 @@
 package com.lormeno.game.wallpaper;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
@@ -23,8 +22,6 @@ import com.zennolio.ysb.hhxsj.R;
 import java.util.HashSet;
 import java.util.Set;
 
-import com.lormeno.game.wallpaper.AppState;
-
 /**
  * Drawer-based host screen with four top-level destinations. Up from those opens the drawer
  * instead of going back.
@@ -41,7 +38,6 @@ public class WallpaperMainActivity extends AppCompatActivity {
     @Override
     public boolean onSupportNavigateUp() {
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
-        AppBarConfiguration appBarConfiguration = this.appBarConfiguration;
         Openable openableLayout = appBarConfiguration.getOpenableLayout();
         NavDestination currentDestination = navController.getCurrentDestination();
         Set<Integer> topLevelDestinations = appBarConfiguration.getTopLevelDestinations();
@@ -84,10 +80,9 @@ public class WallpaperMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallpaper_main);
 
-        Activity activity = this;
         // MODE_PRIVATE keeps the BUYSTATE file readable only by this app. The shared field is
         // filled each time this activity is created.
-        AppState.buyStatePrefs = activity.getSharedPreferences("BUYSTATE", MODE_PRIVATE);
+        AppState.buyStatePrefs = getSharedPreferences("BUYSTATE", MODE_PRIVATE);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         FloatingActionButton fab = findViewById(R.id.fab);
@@ -124,8 +119,6 @@ public class WallpaperMainActivity extends AppCompatActivity {
 
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
 
-        AppBarConfiguration appBarConfiguration = this.appBarConfiguration;
-
         // Keeps the toolbar in step with every destination change.
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
 
@@ -133,8 +126,6 @@ public class WallpaperMainActivity extends AppCompatActivity {
         // destination, the navigation view held weakly by the controller's listener.
         NavigationUI.setupWithNavController(navigationView, navController);
 
-        String packageName = getApplicationInfo().packageName;
-        
     }
         
     @Override
