@@ -107,7 +107,6 @@ public class HomeFragment extends Fragment {
                 convertView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_home_recyclerview_item, null);
                 viewHolder.image = convertView.findViewById(R.id.fruit_image);
                 viewHolder.button = convertView.findViewById(R.id.fruit_but);
-                TextView textView = convertView.findViewById(R.id.fruitname);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
@@ -241,10 +240,9 @@ public class HomeFragment extends Fragment {
                     // When this check fails, no query is made. The toast is shown and a reconnect
                     // is started, and the purchase is not retried, so the user has to tap again.
                     if (billing.connected.get()) {
-                        String idToQuery = key;
-                        Log.i("GooglePay", "querySkuDetailsAsync  id=" + idToQuery);
+                        Log.i("GooglePay", "querySkuDetailsAsync  id=" + key);
                         List<String> skuIdList = new ArrayList<>();
-                        skuIdList.add(idToQuery);
+                        skuIdList.add(key);
                         SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
                         // "inapp" asks for one-time products, not subscriptions.
                         params.setSkusList(skuIdList).setType("inapp");

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -104,7 +103,6 @@ public class HomeFragment extends Fragment {
                 itemHolder = new ItemHolder();
                 view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_home_recyclerview_item,null);
                 itemHolder.image = view.findViewById(R.id.fruit_image);
-                TextView name = view.findViewById(R.id.fruitname);
                 view.setTag(itemHolder);
             }else {
                 view = convertView;
