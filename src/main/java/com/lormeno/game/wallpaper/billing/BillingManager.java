@@ -31,7 +31,6 @@ public class BillingManager {
 
     public BillingManager(Context context) {
 
-        new AtomicBoolean(false);
         this.context = context;
 
         if (!connected.get()) {
