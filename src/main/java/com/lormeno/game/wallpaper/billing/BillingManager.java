@@ -75,7 +75,7 @@ public class BillingManager {
                             Toast.makeText(context, "item already owned，Please try in later", Toast.LENGTH_LONG).show();
 
                             Purchase.PurchasesResult purchasesList = billingClient.queryPurchases("inapp");
-                            if (purchasesList.getResponseCode() == 0) {
+                            if (purchasesList.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                                 List<Purchase> purchaseList = purchasesList.getPurchasesList();
                                 for (Purchase purchase : purchaseList) {
                                     Log.i("GooglePay", "handlePurchase getOrderId" + purchase.getOrderId());
@@ -154,7 +154,7 @@ public class BillingManager {
         billingClient.consumeAsync(consumeParams, (billingResult, s)-> {
 
             // 消费成功
-            if (billingResult .getResponseCode()== 0) {
+            if (billingResult .getResponseCode()== BillingClient.BillingResponseCode.OK) {
 
                 Log.i("GooglePay", "handlePurchase getOrderId" + purchase.getOrderId());
 
@@ -182,7 +182,7 @@ public class BillingManager {
         Log.i("GooglePay","launchBillingFlow responseCode ="+ responseCode.getResponseCode());
 
         // 拉起google支付 状态处理
-        if (responseCode.getResponseCode()!= 0) {
+        if (responseCode.getResponseCode()!= BillingClient.BillingResponseCode.OK) {
             Toast.makeText(context, "launch google payment failed, is response code =0", Toast.LENGTH_LONG).show();
         }
 

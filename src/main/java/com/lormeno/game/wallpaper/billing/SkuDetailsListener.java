@@ -3,6 +3,7 @@ package com.lormeno.game.wallpaper.billing;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
@@ -23,7 +24,7 @@ public class SkuDetailsListener implements  SkuDetailsResponseListener {
         Log.i("GooglePay", "onSkuDetailsResponse code=0");
 
         // 发起请求，查询 结果状态
-        if (billingResult .getResponseCode()== 0) {
+        if (billingResult .getResponseCode()== BillingClient.BillingResponseCode.OK) {
 
             // 查询出来了 google
             Log.i("GooglePay", "onSkuDetailsResponse skuDetailsList=" + skuDetailsList.size());
