@@ -32,8 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import com.lormeno.game.wallpaper.AppState;
-
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperMainActivityTest {
 
