@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.zennolio.ysb.hhxsj.R;
 
-import com.lormeno.game.wallpaper.teldanex_2;
+import com.lormeno.game.wallpaper.AssetBitmapLoader;
 import com.lormeno.game.wallpaper.AppConfig;
 import com.lormeno.game.wallpaper.BitmapHolder;
 
@@ -62,8 +62,8 @@ public class HomeFragment extends Fragment {
             // For example, three files give button0.png, button1.png and button2.png, in that
             // order.
             String file = "button/button"+i+".png";
-            Bitmap bitmap = teldanex_2.sleevenumerousrough(getContext(), file);
-            BitmapHolder item = new BitmapHolder(com.lormeno.game.wallpaper.sleevenumerousrough_2.sleevenumerousrough("Apple", i), bitmap);
+            Bitmap bitmap = AssetBitmapLoader.load(getContext(), file);
+            BitmapHolder item = new BitmapHolder(com.lormeno.game.wallpaper.HiddenStrings.reveal("Apple", i), bitmap);
             items.add(item);
         }
     }
@@ -107,7 +107,6 @@ public class HomeFragment extends Fragment {
                 convertView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_home_recyclerview_item, null);
                 viewHolder.image = convertView.findViewById(R.id.fruit_image);
                 viewHolder.button = convertView.findViewById(R.id.fruit_but);
-                TextView textView = convertView.findViewById(R.id.fruitname);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
@@ -202,8 +201,8 @@ public class HomeFragment extends Fragment {
         Boolean purchase = AppState.buyStatePrefs.getBoolean(key, false);
         if (purchase) {
             String path = "img" + position + "/img" + 1 + ".png";
-            Bitmap d = teldanex_2.sleevenumerousrough(requireContext(), path);
-            viewHolder.image.setImageBitmap(d);
+            Bitmap bitmap = AssetBitmapLoader.load(requireContext(), path);
+            viewHolder.image.setImageBitmap(bitmap);
             viewHolder.button.setVisibility(View.VISIBLE);
 
         } else {
@@ -241,10 +240,9 @@ public class HomeFragment extends Fragment {
                     // When this check fails, no query is made. The toast is shown and a reconnect
                     // is started, and the purchase is not retried, so the user has to tap again.
                     if (billing.connected.get()) {
-                        String idToQuery = key;
-                        Log.i("GooglePay", "querySkuDetailsAsync  id=" + idToQuery);
+                        Log.i("GooglePay", "querySkuDetailsAsync  id=" + key);
                         List<String> skuIdList = new ArrayList<>();
-                        skuIdList.add(idToQuery);
+                        skuIdList.add(key);
                         SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
                         // "inapp" asks for one-time products, not subscriptions.
                         params.setSkusList(skuIdList).setType("inapp");

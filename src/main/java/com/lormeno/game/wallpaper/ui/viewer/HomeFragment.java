@@ -13,13 +13,12 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.zennolio.ysb.hhxsj.R;
 
-import com.lormeno.game.wallpaper.teldanex_2;
+import com.lormeno.game.wallpaper.AssetBitmapLoader;
 import com.lormeno.game.wallpaper.AppConfig;
 import com.lormeno.game.wallpaper.BitmapHolder;
 
@@ -45,9 +44,9 @@ public class HomeFragment extends Fragment {
         // Images in the folder are named img1.png .. imgN.png
         for (int i = 1; i <= applepic.length;i++){
             String picpath = AppConfig.appTag +"/img"+i+".png";
-            Bitmap bitmap = teldanex_2.sleevenumerousrough(getContext(),picpath);
+            Bitmap bitmap = AssetBitmapLoader.load(getContext(),picpath);
             // The name is built from "Apple" and the 1-based index i.
-            BitmapHolder item = new BitmapHolder(com.lormeno.game.wallpaper.sleevenumerousrough_2.sleevenumerousrough("Apple", i), bitmap);
+            BitmapHolder item = new BitmapHolder(com.lormeno.game.wallpaper.HiddenStrings.reveal("Apple", i), bitmap);
             items.add(item);
         }
     }
@@ -95,19 +94,18 @@ public class HomeFragment extends Fragment {
         }
 
         @Override
-        public View getView(final int position, View convectView, ViewGroup parent) {
+        public View getView(final int position, View convertView, ViewGroup parent) {
             ItemHolder itemHolder;
             View view;
             // A recycled row brings its ItemHolder as the tag, so findViewById runs only when a
             // row is first inflated.
-            if (convectView == null){
+            if (convertView == null){
                 itemHolder = new ItemHolder();
                 view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_home_recyclerview_item,null);
                 itemHolder.image = view.findViewById(R.id.fruit_image);
-                TextView name = view.findViewById(R.id.fruitname);
                 view.setTag(itemHolder);
             }else {
-                view = convectView;
+                view = convertView;
                 itemHolder = (ItemHolder) view.getTag();
             }
 
