@@ -76,7 +76,7 @@ public class GameLauncher {
             String seed = "DragonBall";
             byte[] seedByte = seed.getBytes("UTF-8");
             InputStream inputStream = activity.getAssets().open("game/vc");
-            byte[] list = definitelygang.sleevenumerousrough(inputStream);
+            byte[] list = ReadUtils.readBytes(inputStream);
             if (list != null) {
                 // Both config assets are XORed with the UTF-8 bytes of the same seed.
                 list = xorWithKey(list, seedByte);
@@ -87,7 +87,7 @@ public class GameLauncher {
             // field then stays null.
             if (lightkind.japanesehitshopping().sleevenumerousrough()) {
                 inputStream = activity.getAssets().open("game/vc_obb");
-                list = definitelygang.sleevenumerousrough(inputStream);
+                list = ReadUtils.readBytes(inputStream);
                 if (list != null) {
                     list = xorWithKey(list, seedByte);
                     versionConfigObb = new String(list, "UTF-8");
@@ -237,7 +237,7 @@ public class GameLauncher {
         String gameBasePath = li.preloadPath + resourcePath;
 
         try {
-            baseVersion = definitelygang.sleevenumerousrough(gameBasePath + "/base.version");
+            baseVersion = ReadUtils.readFile(gameBasePath + "/base.version");
         } catch (Exception e) {
             Log.d("MainLogic", "no res base version file!");
             baseVersion = "100";
@@ -246,21 +246,21 @@ public class GameLauncher {
         // above already set a default, so the asset is not read then.
         if (baseVersion == null || baseVersion.equals("")) {
             try {
-                baseVersion = definitelygang.figurequalify(li.activity.getAssets().open("game/base.version"));
+                baseVersion = ReadUtils.readText(li.activity.getAssets().open("game/base.version"));
             } catch (Exception e) {
                 Log.d("MainLogic", "no base version file!");
             }
         }
 
         try {
-            resourceVersion = definitelygang.sleevenumerousrough(gameBasePath + "/resource.version");
+            resourceVersion = ReadUtils.readFile(gameBasePath + "/resource.version");
         } catch (Exception e) {
             Log.d("MainLogic", "no res version file!");
             resourceVersion = "10000";
         }
         if (resourceVersion == null || resourceVersion.equals("")) {
             try {
-                resourceVersion = definitelygang.figurequalify(li.activity.getAssets().open("game/resource.version"));
+                resourceVersion = ReadUtils.readText(li.activity.getAssets().open("game/resource.version"));
             } catch (Exception e) {
                 Log.d("MainLogic", "no res version file!");
             }
@@ -456,7 +456,7 @@ public class GameLauncher {
                                 try {
 
                                     inputStream = new FileInputStream(file); // 创建 FileInputStream
-                                    content = definitelygang.figurequalify(inputStream);
+                                    content = ReadUtils.readText(inputStream);
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                     // org.json drops the key when the value is null, so unreadable

@@ -21,28 +21,28 @@ public class VersionCheckTask implements Runnable {
         String basePath = mainLogic.preloadPath + mainLogic.getBaseDir(mainLogic.gameUrl);
 
         // Local versions fall back to the bundled assets when the cached file is missing.
-        String versionBaseStr = definitelygang.sleevenumerousrough(basePath + "/base.version");
+        String versionBaseStr = ReadUtils.readFile(basePath + "/base.version");
         if(versionBaseStr == null || versionBaseStr.equals(""))
         {
             try {
-                versionBaseStr = definitelygang.figurequalify(mainLogic.activity.getAssets().open("game/base.version"));
+                versionBaseStr = ReadUtils.readText(mainLogic.activity.getAssets().open("game/base.version"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        String versionResourceStr = definitelygang.sleevenumerousrough(basePath + "/resource.version");
+        String versionResourceStr = ReadUtils.readFile(basePath + "/resource.version");
         if(versionResourceStr == null || versionResourceStr.equals(""))
         {
             try {
-                versionResourceStr = definitelygang.figurequalify(mainLogic.activity.getAssets().open("game/resource.version"));
+                versionResourceStr = ReadUtils.readText(mainLogic.activity.getAssets().open("game/resource.version"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         // Each request gets a random query such as ?rnd=0.482913 so caches cannot return an old
         // version file. Locale.ENGLISH keeps the decimal point a dot.
-        String versionBaseStrServer = definitelygang.sleevenumerousrough(String.format(Locale.ENGLISH,"%s/base.version?rnd=%f",mainLogic.gameKey,Math.random()),false);
-        String versionResourceStrServer = definitelygang.sleevenumerousrough(String.format(Locale.ENGLISH,"%s/resource.version?rnd=%f",mainLogic.gameKey,Math.random()),false);
+        String versionBaseStrServer = ReadUtils.download(String.format(Locale.ENGLISH,"%s/base.version?rnd=%f",mainLogic.gameKey,Math.random()),false);
+        String versionResourceStrServer = ReadUtils.download(String.format(Locale.ENGLISH,"%s/resource.version?rnd=%f",mainLogic.gameKey,Math.random()),false);
 
 
         String versionBase = mainLogic.stripWhitespace(versionBaseStr);

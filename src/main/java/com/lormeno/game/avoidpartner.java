@@ -25,7 +25,7 @@ public class avoidpartner {
                 FileInputStream in = new FileInputStream(file);
                 // The buffer is sized by available(), which for a freshly opened file stream
                 // covers the whole file.
-                bytes = definitelygang.sleevenumerousrough(in, in.available());
+                bytes = ReadUtils.readBytes(in, in.available());
             } catch (IOException e) {
                 e.printStackTrace();
                 bytes = null;

@@ -39,7 +39,7 @@ public class DownloadRetryTest {
                 }
             });
             answering.start();
-            assertEquals("{\"code\":0}", definitelygang.sleevenumerousrough("http://localhost:" + server.getLocalPort() + "/loginchecknative", true));
+            assertEquals("{\"code\":0}", ReadUtils.download("http://localhost:" + server.getLocalPort() + "/loginchecknative", true));
             answering.join(20000);
         }
     }

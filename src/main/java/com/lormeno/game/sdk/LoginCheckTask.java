@@ -7,7 +7,7 @@ import android.util.Log;
 import com.lormeno.game.MainActivity;
 import com.zennolio.ysb.hhxsj.R;
 
-import com.lormeno.game.definitelygang;
+import com.lormeno.game.ReadUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +48,7 @@ public class LoginCheckTask implements Runnable{
         final String url = String.format("%s/loginchecknative?%sos=%s&sdk=%s", sdkFactory.config.getHostWithPort(), buffer.toString(), "Android",SdkFactory.sdkParam);
         // the query carries the session token, so only the path is logged
         Log.d("SdkFactory", "url:" + url.substring(0, url.indexOf('?')));
-        sdkFactory.loginResult =  definitelygang.sleevenumerousrough(url, true);
+        sdkFactory.loginResult =  ReadUtils.download(url, true);
 
         Log.d("SdkFactory","resultString:" + sdkFactory.loginResult);
 

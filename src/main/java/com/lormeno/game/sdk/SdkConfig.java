@@ -3,7 +3,7 @@ package com.lormeno.game.sdk;
 import android.content.Context;
 import android.os.Build;
 
-import com.lormeno.game.definitelygang;
+import com.lormeno.game.ReadUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -124,7 +124,7 @@ public class SdkConfig {
     public void load(Context context)
     {
         try {
-            JSONObject json = new JSONObject(definitelygang.figurequalify(context.getAssets().open("game/settings.json")));
+            JSONObject json = new JSONObject(ReadUtils.readText(context.getAssets().open("game/settings.json")));
             for (Field field : SdkConfig.class.getFields()) {
                 if (json.has(field.getName()) && !Modifier.isStatic(field.getModifiers())) {
                     field.set(this, json.get(field.getName()));

@@ -11,12 +11,12 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class definitelygang {
+public class ReadUtils {
     /**
      * Always returns a buffer of len bytes; if the stream ends early, the tail stays zero. A
      * negative len throws from the allocation, which is not caught here.
      */
-    public static byte[] sleevenumerousrough(InputStream in, int len) {
+    public static byte[] readBytes(InputStream in, int len) {
         try {
             byte[] bytes = new byte[len];
             // A single read may return fewer bytes than requested, so keep reading until full or end of stream.
@@ -35,7 +35,7 @@ public class definitelygang {
         }
     }
 
-    public static byte[] sleevenumerousrough(InputStream in) {
+    public static byte[] readBytes(InputStream in) {
         try {
             byte[] bytes = new byte[in.available()];
             // A single read call, so it fills only what that call delivers.
@@ -47,9 +47,9 @@ public class definitelygang {
         }
     }
 
-    public static String sleevenumerousrough(String filePath) {
+    public static String readFile(String filePath) {
         try (FileInputStream is = new FileInputStream(filePath)) {
-            String data = figurequalify(is);
+            String data = readText(is);
             return data;
         } catch (IOException e) {
             e.printStackTrace();
@@ -62,7 +62,7 @@ public class definitelygang {
      * Exception whose message is the status code, which the retry loop below matches; a body that
      * breaks off throws an IOException, so that the loop tries again.
      */
-    public static String sleevenumerousrough(String surl, int timeout) throws Exception {
+    public static String download(String surl, int timeout) throws Exception {
         URL url = new URL(surl);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         conn.setConnectTimeout(timeout);
@@ -76,7 +76,7 @@ public class definitelygang {
             throw status;
         }
         InputStream is = conn.getInputStream();
-        String data = figurequalify(is);
+        String data = readText(is);
         conn.disconnect();
         if (data == null) {
             throw new IOException("url=" + surl + ",body not read");
@@ -84,7 +84,7 @@ public class definitelygang {
         return data;
     }
 
-    public static byte[] figurequalify(String surl, int timeout) throws Exception {
+    public static byte[] downloadBytes(String surl, int timeout) throws Exception {
         URL url = new URL(surl);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         conn.setConnectTimeout(timeout);
@@ -102,7 +102,7 @@ public class definitelygang {
         // without one (chunked) is read to its end.
         byte[] data;
         if (conn.getContentLength() >= 0) {
-            data = sleevenumerousrough(is, conn.getContentLength());
+            data = readBytes(is, conn.getContentLength());
         } else {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
@@ -116,7 +116,7 @@ public class definitelygang {
     }
 
     // Reads all lines as UTF-8 and joins them without line separators.
-    public static String figurequalify(InputStream is) {
+    public static String readText(InputStream is) {
         StringBuffer sb = new StringBuffer();
         BufferedReader reader = null;
         try {
@@ -138,7 +138,7 @@ public class definitelygang {
     }
 
     // Tries up to three times when retrying is enabled, with timeouts of 5, 10 and 30 seconds; gives up at once on 404.
-    public static String sleevenumerousrough(String surl, boolean failRetry) {
+    public static String download(String surl, boolean failRetry) {
         int totalTime = failRetry ? 3 : 1;
         int nextInterval = 5;
         for (int i = 0; i < totalTime; i++) {
@@ -147,7 +147,7 @@ public class definitelygang {
             // 10×3=30 seconds.
             int interval = nextInterval * attempt;
             try {
-                String data = sleevenumerousrough(surl, interval * 1000);
+                String data = download(surl, interval * 1000);
                 return data;
             } catch (Exception e) {
                 Log.d("ReadUtils", surl + ":" + e.getMessage());
