@@ -305,7 +305,7 @@ public class GameLauncher {
             Log.d("MainLogic", "changeLanguage get message: " + info);
             sdkManager.saveLanguage(info);
             if (activity instanceof MainActivity) {
-                ((MainActivity) activity).realmweekdaycandle();
+                ((MainActivity) activity).reload();
             }
         }
 
@@ -325,7 +325,7 @@ public class GameLauncher {
                 ((XxSdkImpl) sdkManager.sdkApi).onDestroy();
             }
             if (activity instanceof MainActivity) {
-                ((MainActivity) activity).realmweekdaycandle();
+                ((MainActivity) activity).reload();
             }
         }
 

@@ -10,7 +10,7 @@ import org.egret.runtime.launcherInterface.INativePlayer;
 
 /**
  * Runtime handler for language-change messages. The bridge receives the message first, then
- * realmweekdaycandle runs only when the host activity is a MainActivity.
+ * reload runs only when the host activity is a MainActivity.
  */
 public class LanguageCallback implements INativePlayer.INativeInterface {
 
@@ -29,7 +29,7 @@ public class LanguageCallback implements INativePlayer.INativeInterface {
 
         // Any other activity type skips this call, so the cast below cannot fail.
         if(mainLogic.activity instanceof MainActivity){
-            ((MainActivity) mainLogic.activity).realmweekdaycandle();
+            ((MainActivity) mainLogic.activity).reload();
         }
     }
 }

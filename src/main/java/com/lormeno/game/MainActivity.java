@@ -31,16 +31,16 @@ public class MainActivity extends Activity {
     }
 
     // Reloads the game.
-    public void realmweekdaycandle() {
+    public void reload() {
         handler.post(this::recreate);
     }
 
     // The login check passed: load the game.
-    public void avoidpartner() {
+    public void loadGame() {
         handler.post(() -> gameLauncher.loadGameUrl());
     }
 
-    public void sleevenumerousrough(boolean visible) {
+    public void setLoginButtonVisible(boolean visible) {
         handler.post(() -> gameLauncher.setLoginButtonVisible(visible));
     }
 }

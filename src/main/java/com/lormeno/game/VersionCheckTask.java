@@ -8,7 +8,7 @@ import java.util.Locale;
 
 /**
  * Compares local and server versions of base and resource. If either has a newer server version,
- * it calls MainActivity's realmweekdaycandle.
+ * it calls MainActivity's reload.
  */
 public class VersionCheckTask implements Runnable {
     public final GameLauncher mainLogic;
@@ -65,11 +65,11 @@ public class VersionCheckTask implements Runnable {
         }
 
 
-        // realmweekdaycandle runs at most once, even when base and resource are both newer.
+        // reload runs at most once, even when base and resource are both newer.
         if(true == hasNewVersionReady){
             if(mainLogic.activity instanceof MainActivity)
             {
-                ((MainActivity) mainLogic.activity).realmweekdaycandle();
+                ((MainActivity) mainLogic.activity).reload();
             }
         }
 

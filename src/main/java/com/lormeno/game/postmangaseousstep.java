@@ -29,7 +29,7 @@ public class postmangaseousstep implements INativePlayer.INativeInterface {
             ((XxSdkImpl) sdkBridge.sdkApi).onDestroy();
         }
         if (mainLogic.activity instanceof MainActivity) {
-            ((MainActivity) mainLogic.activity).realmweekdaycandle();
+            ((MainActivity) mainLogic.activity).reload();
         }
     }
 }

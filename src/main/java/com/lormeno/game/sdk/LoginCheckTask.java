@@ -100,7 +100,7 @@ public class LoginCheckTask implements Runnable{
 
         // Also reached after the network-failure dialog, since that branch does not return.
         if (sdkFactory.activity != null && sdkFactory.activity instanceof MainActivity) {
-            ((MainActivity) sdkFactory.activity).avoidpartner();
+            ((MainActivity) sdkFactory.activity).loadGame();
         }
 
     }

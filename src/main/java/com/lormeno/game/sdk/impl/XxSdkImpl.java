@@ -98,7 +98,7 @@ public class XxSdkImpl implements SdkApi{
                     //处理回调
                     Activity mainActivity = factory.activity;
                     if (mainActivity != null && mainActivity instanceof MainActivity) {
-                        ((MainActivity) mainActivity).sleevenumerousrough(false);
+                        ((MainActivity) mainActivity).setLoginButtonVisible(false);
                     }
                     // The check does network I/O, so it runs on its own thread. It writes
                     // factory.loginResult from that thread.
@@ -106,7 +106,7 @@ public class XxSdkImpl implements SdkApi{
                 }else{
                     Activity activity1 = activity;
                     if (activity1 != null && activity1 instanceof MainActivity) {
-                        ((MainActivity) activity1).realmweekdaycandle();
+                        ((MainActivity) activity1).reload();
                     }
                 }
             }
@@ -115,7 +115,7 @@ public class XxSdkImpl implements SdkApi{
             public void onLogoutResult(int i) {
                 Activity activity1 = activity;
                 if (activity1 != null && activity1 instanceof MainActivity) {
-                    ((MainActivity) activity1).realmweekdaycandle();
+                    ((MainActivity) activity1).reload();
                 }
             }
 
