@@ -128,15 +128,15 @@ public class GameLauncher {
                 nativeAndroid.setExternalInterface("changeView", new ViewChangeCallback(this));
                 nativeAndroid.setExternalInterface("changeLanguage", new LanguageCallback(this, sdk));
 
-                nativeAndroid.setExternalInterface("refresh", new postmangaseousstep(this, sdk));
-                nativeAndroid.setExternalInterface("startGame", new definitelegalnucleus(this, sdk));
-                nativeAndroid.setExternalInterface("pei", new followingsend(this, sdk));
-                nativeAndroid.setExternalInterface("giveLike", new entryprompteight(this, sdk));
+                nativeAndroid.setExternalInterface("refresh", new RefreshCallback(this, sdk));
+                nativeAndroid.setExternalInterface("startGame", new StartGameCallback(this, sdk));
+                nativeAndroid.setExternalInterface("pei", new PayCallback(this, sdk));
+                nativeAndroid.setExternalInterface("giveLike", new GiveLikeCallback(this, sdk));
                 nativeAndroid.setExternalInterface("contact", new ContactCallback(this, sdk));
-                nativeAndroid.setExternalInterface("report2Third", new oralclumsy(this, sdk));
+                nativeAndroid.setExternalInterface("report2Third", new ReportCallback(this, sdk));
                 nativeAndroid.setExternalInterface("openURL", new OpenUrlCallback((this)));
                 nativeAndroid.setExternalInterface("switchAccount", new SwitchAccountCallback(this, sdk));
-                nativeAndroid.setExternalInterface("userCenter", new convenientsuch(this, sdk));
+                nativeAndroid.setExternalInterface("userCenter", new UserCenterCallback(this, sdk));
             }
 
         } else {

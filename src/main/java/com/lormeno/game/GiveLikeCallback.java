@@ -7,11 +7,11 @@ import com.lormeno.game.sdk.SdkApi;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
-public class entryprompteight implements INativePlayer.INativeInterface {
-    public final SdkFactory sleevenumerousrough;
+public class GiveLikeCallback implements INativePlayer.INativeInterface {
+    public final SdkFactory sdkBridge;
 
-    public entryprompteight(GameLauncher host, SdkFactory callbackHolder) {
-        this.sleevenumerousrough = callbackHolder;
+    public GiveLikeCallback(GameLauncher host, SdkFactory callbackHolder) {
+        this.sdkBridge = callbackHolder;
     }
 
     @Override
@@ -19,7 +19,7 @@ public class entryprompteight implements INativePlayer.INativeInterface {
         Log.d("MainLogic", "give like" + s);
         // A missing holder or listener makes this a no-op. The host argument is never kept, so
         // only the holder's listener is reached.
-        SdkApi listener = this.sleevenumerousrough != null ? this.sleevenumerousrough.sdkApi : null;
+        SdkApi listener = this.sdkBridge != null ? this.sdkBridge.sdkApi : null;
         if (listener != null) {
             ((com.lormeno.game.sdk.impl.XxSdkImpl) listener).giveLike(s);
         }

@@ -10,10 +10,10 @@ import org.egret.runtime.launcherInterface.INativePlayer;
 /**
  * The game's report2Third message: reported to the SDK.
  */
-public class oralclumsy implements INativePlayer.INativeInterface {
+public class ReportCallback implements INativePlayer.INativeInterface {
     public final SdkFactory sdkBridge;
 
-    public oralclumsy(GameLauncher logic, SdkFactory element) {
+    public ReportCallback(GameLauncher logic, SdkFactory element) {
         sdkBridge = element;
     }
 

@@ -13,11 +13,11 @@ import org.egret.runtime.launcherInterface.INativePlayer;
  * The game's refresh message, as JsBridge.refresh does it on the WebView: tells the SDK, then
  * reloads the game.
  */
-public class postmangaseousstep implements INativePlayer.INativeInterface {
+public class RefreshCallback implements INativePlayer.INativeInterface {
     public final GameLauncher mainLogic;
     public final SdkFactory sdkBridge;
 
-    public postmangaseousstep(GameLauncher logic, SdkFactory element) {
+    public RefreshCallback(GameLauncher logic, SdkFactory element) {
         mainLogic = logic;
         sdkBridge = element;
     }

@@ -7,13 +7,13 @@ import com.lormeno.game.sdk.SdkApi;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
-public class convenientsuch implements INativePlayer.INativeInterface {
-    public final GameLauncher figurequalify;
-    public final SdkFactory sleevenumerousrough;
+public class UserCenterCallback implements INativePlayer.INativeInterface {
+    public final GameLauncher mainLogic;
+    public final SdkFactory sdkBridge;
 
-    public convenientsuch(GameLauncher host, SdkFactory callbackHolder) {
-        this.figurequalify = host;
-        this.sleevenumerousrough = callbackHolder;
+    public UserCenterCallback(GameLauncher host, SdkFactory callbackHolder) {
+        this.mainLogic = host;
+        this.sdkBridge = callbackHolder;
     }
 
     @Override
@@ -22,7 +22,7 @@ public class convenientsuch implements INativePlayer.INativeInterface {
         Log.d("MainLogic", "userCenter" + param);
         // Only the holder's presence is checked; the listener comes from the host's
         // sdkManager field, not from the holder. Nothing happens if either is null.
-        if (this.sleevenumerousrough != null && (listener = this.figurequalify.sdkManager.sdkApi) != null) {
+        if (this.sdkBridge != null && (listener = this.mainLogic.sdkManager.sdkApi) != null) {
             ((com.lormeno.game.sdk.impl.XxSdkImpl) listener).userCenter();
         }
     }
