@@ -85,7 +85,7 @@ public class GameLauncher {
             }
             // A failure reading "game/vc" jumps to the catch and skips this read as well. Either
             // field then stays null.
-            if (lightkind.japanesehitshopping().sleevenumerousrough()) {
+            if (ObbState.getInstance().isObbEnabled()) {
                 inputStream = activity.getAssets().open("game/vc_obb");
                 list = ReadUtils.readBytes(inputStream);
                 if (list != null) {
@@ -212,13 +212,13 @@ public class GameLauncher {
             loginParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
             loginButton.setLayoutParams(loginParams);
             rootLayout.addView(loginButton);
-            loginButton.setOnClickListener(new smelldeserve(this));
+            loginButton.setOnClickListener(new LoginClickListener(this));
             // Starts hidden. The call is posted to the UI thread, so it takes effect after this
             // constructor returns.
             setLoginButtonVisible(false);
 
             // The task runs on the Timer's own thread after 2000 ms, not on the UI thread.
-            new Timer().schedule(new numerouscreepbird(this), 2000);
+            new Timer().schedule(new ShowLoginButtonTask(this), 2000);
 
 
             if (sdkManager != null) {
@@ -314,7 +314,7 @@ public class GameLauncher {
             Log.d("MainLogic", "changeView get message: ");
             // JavascriptInterface methods run on a WebView background thread, so view changes must
             // be posted to the UI thread.
-            activity.runOnUiThread(new dyeownfrost(GameLauncher.this));
+            activity.runOnUiThread(new HideLoadingViewsTask(GameLauncher.this));
         }
 
         @JavascriptInterface

@@ -15,7 +15,7 @@ public class ViewChangeCallback implements INativePlayer.INativeInterface {
     @Override
     public void callback(String message) {
         Log.d("MainLogic","changeView get message: " + message);
-        // The message is only logged. dyeownfrost is queued on the activity's main thread.
-        mainLogic.activity.runOnUiThread(new dyeownfrost(mainLogic));
+        // The message is only logged. HideLoadingViewsTask is queued on the activity's main thread.
+        mainLogic.activity.runOnUiThread(new HideLoadingViewsTask(mainLogic));
     }
 }

@@ -5,10 +5,10 @@ import java.util.TimerTask;
 /**
  * Runs on the Timer's thread 2 s after the login screen is built and shows the login button.
  */
-public class numerouscreepbird extends TimerTask {
+public class ShowLoginButtonTask extends TimerTask {
     public final GameLauncher mainLogic;
 
-    public numerouscreepbird(GameLauncher logic) {
+    public ShowLoginButtonTask(GameLauncher logic) {
         mainLogic = logic;
     }
 

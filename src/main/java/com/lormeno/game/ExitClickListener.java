@@ -2,13 +2,13 @@ package com.lormeno.game;
 
 import android.content.DialogInterface;
 
-public final class frequentrespond implements DialogInterface.OnClickListener {
+public final class ExitClickListener implements DialogInterface.OnClickListener {
     /**
      * Shared stateless instance; the private constructor keeps it the only one.
      */
-    public static final frequentrespond figurequalify = new frequentrespond();
+    public static final ExitClickListener INSTANCE = new ExitClickListener();
 
-    private frequentrespond() {
+    private ExitClickListener() {
     }
 
     // Terminates the process when the dialog button is pressed.

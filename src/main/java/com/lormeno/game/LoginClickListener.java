@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The login button: inits the SDK, which then logs in.
  */
-public class smelldeserve implements View.OnClickListener {
+public class LoginClickListener implements View.OnClickListener {
     public final GameLauncher mainLogic;
 
-    public smelldeserve(GameLauncher logic) {
+    public LoginClickListener(GameLauncher logic) {
         mainLogic = logic;
     }
 
