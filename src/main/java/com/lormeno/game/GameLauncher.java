@@ -431,7 +431,7 @@ public class GameLauncher {
             String langPath = "/resource/language";
             String jsonPath = "/resource/json";
             String[] paths = {jsonPath, langPath};
-            // Parallel to paths: json files go through avoidpartner, language files are read as
+            // Parallel to paths: json files go through ResourceEncoder, language files are read as
             // plain text.
             boolean[] canDecrypt = {true, false};
             for (int i = 0; i < paths.length; i++) {
@@ -446,10 +446,10 @@ public class GameLauncher {
                             if (canDecrypt[i]) {
                                 // Created on first use and kept in the static field for later
                                 // calls.
-                                if (avoidpartner.sleevenumerousrough == null) {
-                                    avoidpartner.sleevenumerousrough = new avoidpartner();
+                                if (ResourceEncoder.instance == null) {
+                                    ResourceEncoder.instance = new ResourceEncoder();
                                 }
-                                content = avoidpartner.sleevenumerousrough.sleevenumerousrough(file);
+                                content = ResourceEncoder.instance.encode(file);
                             } else {
 
                                 InputStream inputStream = null;

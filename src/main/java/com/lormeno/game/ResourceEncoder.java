@@ -6,19 +6,19 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-public class avoidpartner {
-    public static referencepolishjoint figurequalify;
-    public static avoidpartner sleevenumerousrough;
+public class ResourceEncoder {
+    public static ResourceTransformer transformer;
+    public static ResourceEncoder instance;
 
     /**
      * The transformer is static, so each construction replaces the one all instances share.
      */
-    public avoidpartner() {
-        figurequalify = new referencepolishjoint();
+    public ResourceEncoder() {
+        transformer = new ResourceTransformer();
     }
 
     // Reads the whole file, passes its bytes through the transformer and returns the result as Base64.
-    public String sleevenumerousrough(File file) {
+    public String encode(File file) {
         try {
             byte[] bytes;
             try {
@@ -30,9 +30,9 @@ public class avoidpartner {
                 e.printStackTrace();
                 bytes = null;
             }
-            // Flag 0 is Base64.DEFAULT, which inserts line breaks into longer output. Any
+            // Base64.DEFAULT inserts line breaks into longer output. Any
             // exception from the transformer or encoder yields null.
-            return Base64.encodeToString(figurequalify.sleevenumerousrough(bytes), 0);
+            return Base64.encodeToString(transformer.transform(bytes), Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
