@@ -50,7 +50,7 @@ public class GameLauncher {
     public String versionConfig;
     public String versionConfigObb;
     public long startTimestamp = 0;
-    public String gameKey;
+    public String versionServerUrl;
     public ProgressBar progressBar;
     public Button loginButton;
     public FrameLayout rootLayout;
@@ -102,7 +102,7 @@ public class GameLauncher {
 
         SdkConfig sdkParams = gameConfig;
         channelType = sdkParams.getMode();
-        gameKey = sdkParams.overrideUrl;
+        versionServerUrl = sdkParams.overrideUrl;
         gameFlag = sdkParams.statusCode;
         // This one flag picks the Egret native runtime or a WebView. Exactly one of nativeAndroid
         // and webView is created.
@@ -134,7 +134,7 @@ public class GameLauncher {
                 nativeAndroid.setExternalInterface("giveLike", new GiveLikeCallback(this, sdk));
                 nativeAndroid.setExternalInterface("contact", new ContactCallback(this, sdk));
                 nativeAndroid.setExternalInterface("report2Third", new ReportCallback(this, sdk));
-                nativeAndroid.setExternalInterface("openURL", new OpenUrlCallback((this)));
+                nativeAndroid.setExternalInterface("openURL", new OpenUrlCallback(this));
                 nativeAndroid.setExternalInterface("switchAccount", new SwitchAccountCallback(this, sdk));
                 nativeAndroid.setExternalInterface("userCenter", new UserCenterCallback(this, sdk));
             }
@@ -143,7 +143,7 @@ public class GameLauncher {
             webView = new WebView(activity);
             WebSettings webSettings = webView.getSettings();
             webSettings.setJavaScriptEnabled(true);
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 // These setters exist from API 16. File pages may not read other files or cross
                 // origins.
                 webSettings.setAllowFileAccessFromFileURLs(false);
@@ -151,7 +151,7 @@ public class GameLauncher {
             }
             webSettings.setAllowFileAccess(true);
             webSettings.setLoadsImagesAutomatically(true);
-            if (Build.VERSION.SDK_INT > 18) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 webSettings.setAllowContentAccess(true);
             }
             webSettings.setAppCacheEnabled(true);
@@ -174,8 +174,7 @@ public class GameLauncher {
             ((XxSdkImpl) sdk.sdkApi).setAppInfo(sdkParams2.accountName, sdkParams2.clientKey);
             ((XxSdkImpl) sdk.sdkApi).loadConfig(sdkParams2.extraConfig);
         }
-        String url = gameConfig.getUrl();
-        gameUrl = url;
+        gameUrl = gameConfig.getUrl();
 
 
         // An empty SdkFactory.sdkParam or no login host loads the game at once. Otherwise a
@@ -230,11 +229,11 @@ public class GameLauncher {
 
     }
 
-    public static String buildVersion(GameLauncher li) {
+    public static String buildVersion(GameLauncher launcher) {
         String baseVersion = "";
         String resourceVersion = "";
-        String resourcePath = li.getBaseDir(li.gameUrl);
-        String gameBasePath = li.preloadPath + resourcePath;
+        String resourcePath = launcher.getBaseDir(launcher.gameUrl);
+        String gameBasePath = launcher.preloadPath + resourcePath;
 
         try {
             baseVersion = ReadUtils.readFile(gameBasePath + "/base.version");
@@ -246,7 +245,7 @@ public class GameLauncher {
         // above already set a default, so the asset is not read then.
         if (baseVersion == null || baseVersion.equals("")) {
             try {
-                baseVersion = ReadUtils.readText(li.activity.getAssets().open("game/base.version"));
+                baseVersion = ReadUtils.readText(launcher.activity.getAssets().open("game/base.version"));
             } catch (Exception e) {
                 Log.d("MainLogic", "no base version file!");
             }
@@ -260,7 +259,7 @@ public class GameLauncher {
         }
         if (resourceVersion == null || resourceVersion.equals("")) {
             try {
-                resourceVersion = ReadUtils.readText(li.activity.getAssets().open("game/resource.version"));
+                resourceVersion = ReadUtils.readText(launcher.activity.getAssets().open("game/resource.version"));
             } catch (Exception e) {
                 Log.d("MainLogic", "no res version file!");
             }
@@ -274,8 +273,8 @@ public class GameLauncher {
     /**
      * Reads nativeAndroid directly, so it may only be called on the native path.
      */
-    public static JSONObject getScreenSize(GameLauncher li) {
-        FrameLayout rootFrameLayout = li.nativeAndroid.getRootFrameLayout();
+    public static JSONObject getScreenSize(GameLauncher launcher) {
+        FrameLayout rootFrameLayout = launcher.nativeAndroid.getRootFrameLayout();
         JSONObject screenSize = new JSONObject();
 
         try {
@@ -285,7 +284,7 @@ public class GameLauncher {
             // Height is scaled to a fixed width of 720 in integer arithmetic. For example,
             // 1080x1920 gives 1280. A zero width throws inside the try, so the returned object
             // stays empty.
-            screenHeight = (int) (screenHeight * screenWidth / rootFrameLayout.getWidth());
+            screenHeight = screenHeight * screenWidth / rootFrameLayout.getWidth();
 
             screenSize.put("width", screenWidth);
             screenSize.put("height", screenHeight);

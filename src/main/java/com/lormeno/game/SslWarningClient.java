@@ -67,7 +67,7 @@ public class SslWarningClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         // The WebResourceRequest overload only exists from API 21. Older devices use the String
         // overload below, which applies the same rule.
-        if(Build.VERSION.SDK_INT >= 21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             String url = request.getUrl().toString();
             if(url.startsWith("file://") && url.endsWith(".js"))
             {

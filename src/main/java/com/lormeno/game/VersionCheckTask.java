@@ -41,8 +41,8 @@ public class VersionCheckTask implements Runnable {
         }
         // Each request gets a random query such as ?rnd=0.482913 so caches cannot return an old
         // version file. Locale.ENGLISH keeps the decimal point a dot.
-        String versionBaseStrServer = ReadUtils.download(String.format(Locale.ENGLISH,"%s/base.version?rnd=%f",mainLogic.gameKey,Math.random()),false);
-        String versionResourceStrServer = ReadUtils.download(String.format(Locale.ENGLISH,"%s/resource.version?rnd=%f",mainLogic.gameKey,Math.random()),false);
+        String versionBaseStrServer = ReadUtils.download(String.format(Locale.ENGLISH,"%s/base.version?rnd=%f",mainLogic.versionServerUrl,Math.random()),false);
+        String versionResourceStrServer = ReadUtils.download(String.format(Locale.ENGLISH,"%s/resource.version?rnd=%f",mainLogic.versionServerUrl,Math.random()),false);
 
 
         String versionBase = mainLogic.stripWhitespace(versionBaseStr);
