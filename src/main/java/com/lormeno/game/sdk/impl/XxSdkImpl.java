@@ -104,18 +104,16 @@ public class XxSdkImpl implements SdkApi{
                     // factory.loginResult from that thread.
                     new Thread(new LoginCheckTask(factory,map)).start();
                 }else{
-                    Activity activity1 = activity;
-                    if (activity1 != null && activity1 instanceof MainActivity) {
-                        ((MainActivity) activity1).reload();
+                    if (activity != null && activity instanceof MainActivity) {
+                        ((MainActivity) activity).reload();
                     }
                 }
             }
 
             @Override
             public void onLogoutResult(int i) {
-                Activity activity1 = activity;
-                if (activity1 != null && activity1 instanceof MainActivity) {
-                    ((MainActivity) activity1).reload();
+                if (activity != null && activity instanceof MainActivity) {
+                    ((MainActivity) activity).reload();
                 }
             }
 
