@@ -167,12 +167,11 @@ public class GameLauncher {
         }
 
         SdkFactory sdk = this.sdkManager;
-        SdkConfig sdkParams2 = gameConfig;
         // The SDK receives the config before the login flow below starts it.
-        sdk.config = sdkParams2;
+        sdk.config = sdkParams;
         if (sdk.sdkApi != null) {
-            ((XxSdkImpl) sdk.sdkApi).setAppInfo(sdkParams2.accountName, sdkParams2.clientKey);
-            ((XxSdkImpl) sdk.sdkApi).loadConfig(sdkParams2.extraConfig);
+            ((XxSdkImpl) sdk.sdkApi).setAppInfo(sdkParams.accountName, sdkParams.clientKey);
+            ((XxSdkImpl) sdk.sdkApi).loadConfig(sdkParams.extraConfig);
         }
         gameUrl = gameConfig.getUrl();
 
