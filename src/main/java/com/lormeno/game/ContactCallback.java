@@ -12,8 +12,8 @@ public class ContactCallback implements INativePlayer.INativeInterface {
     /**
      * The logic argument is accepted but never stored.
      */
-    public ContactCallback(GameLauncher logic, SdkFactory element) {
-        sdkBridge = element;
+    public ContactCallback(GameLauncher logic, SdkFactory bridge) {
+        sdkBridge = bridge;
     }
 
     @Override

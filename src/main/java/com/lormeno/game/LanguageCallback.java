@@ -17,9 +17,9 @@ public class LanguageCallback implements INativePlayer.INativeInterface {
     public final GameLauncher mainLogic;
     public final SdkFactory sdkBridge;
 
-    public LanguageCallback(GameLauncher logic, SdkFactory element) {
+    public LanguageCallback(GameLauncher logic, SdkFactory bridge) {
         mainLogic = logic;
-        sdkBridge = element;
+        sdkBridge = bridge;
     }
 
     @Override

@@ -17,9 +17,9 @@ public class RefreshCallback implements INativePlayer.INativeInterface {
     public final GameLauncher mainLogic;
     public final SdkFactory sdkBridge;
 
-    public RefreshCallback(GameLauncher logic, SdkFactory element) {
+    public RefreshCallback(GameLauncher logic, SdkFactory bridge) {
         mainLogic = logic;
-        sdkBridge = element;
+        sdkBridge = bridge;
     }
 
     @Override

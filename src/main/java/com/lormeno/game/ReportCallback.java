@@ -13,8 +13,8 @@ import org.egret.runtime.launcherInterface.INativePlayer;
 public class ReportCallback implements INativePlayer.INativeInterface {
     public final SdkFactory sdkBridge;
 
-    public ReportCallback(GameLauncher logic, SdkFactory element) {
-        sdkBridge = element;
+    public ReportCallback(GameLauncher logic, SdkFactory bridge) {
+        sdkBridge = bridge;
     }
 
     @Override

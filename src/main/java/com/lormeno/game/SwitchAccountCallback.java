@@ -12,8 +12,8 @@ public class SwitchAccountCallback implements INativePlayer.INativeInterface {
     /**
      * The logic argument is accepted but never stored.
      */
-    public SwitchAccountCallback(GameLauncher logic, SdkFactory element) {
-        sdkBridge = element;
+    public SwitchAccountCallback(GameLauncher logic, SdkFactory bridge) {
+        sdkBridge = bridge;
     }
 
     @Override
