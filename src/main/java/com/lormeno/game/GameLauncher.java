@@ -50,7 +50,7 @@ public class GameLauncher {
     public String versionConfig;
     public String versionConfigObb;
     public long startTimestamp = 0;
-    public String gameKey;
+    public String versionServerUrl;
     public ProgressBar progressBar;
     public Button loginButton;
     public FrameLayout rootLayout;
@@ -76,7 +76,7 @@ public class GameLauncher {
             String seed = "DragonBall";
             byte[] seedByte = seed.getBytes("UTF-8");
             InputStream inputStream = activity.getAssets().open("game/vc");
-            byte[] list = definitelygang.sleevenumerousrough(inputStream);
+            byte[] list = ReadUtils.readBytes(inputStream);
             if (list != null) {
                 // Both config assets are XORed with the UTF-8 bytes of the same seed.
                 list = xorWithKey(list, seedByte);
@@ -85,9 +85,9 @@ public class GameLauncher {
             }
             // A failure reading "game/vc" jumps to the catch and skips this read as well. Either
             // field then stays null.
-            if (lightkind.japanesehitshopping().sleevenumerousrough()) {
+            if (ObbState.getInstance().isObbEnabled()) {
                 inputStream = activity.getAssets().open("game/vc_obb");
-                list = definitelygang.sleevenumerousrough(inputStream);
+                list = ReadUtils.readBytes(inputStream);
                 if (list != null) {
                     list = xorWithKey(list, seedByte);
                     versionConfigObb = new String(list, "UTF-8");
@@ -102,7 +102,7 @@ public class GameLauncher {
 
         SdkConfig sdkParams = gameConfig;
         channelType = sdkParams.getMode();
-        gameKey = sdkParams.overrideUrl;
+        versionServerUrl = sdkParams.overrideUrl;
         gameFlag = sdkParams.statusCode;
         // This one flag picks the Egret native runtime or a WebView. Exactly one of nativeAndroid
         // and webView is created.
@@ -128,22 +128,22 @@ public class GameLauncher {
                 nativeAndroid.setExternalInterface("changeView", new ViewChangeCallback(this));
                 nativeAndroid.setExternalInterface("changeLanguage", new LanguageCallback(this, sdk));
 
-                nativeAndroid.setExternalInterface("refresh", new postmangaseousstep(this, sdk));
-                nativeAndroid.setExternalInterface("startGame", new definitelegalnucleus(this, sdk));
-                nativeAndroid.setExternalInterface("pei", new followingsend(this, sdk));
-                nativeAndroid.setExternalInterface("giveLike", new entryprompteight(this, sdk));
+                nativeAndroid.setExternalInterface("refresh", new RefreshCallback(this, sdk));
+                nativeAndroid.setExternalInterface("startGame", new StartGameCallback(this, sdk));
+                nativeAndroid.setExternalInterface("pei", new PayCallback(this, sdk));
+                nativeAndroid.setExternalInterface("giveLike", new GiveLikeCallback(this, sdk));
                 nativeAndroid.setExternalInterface("contact", new ContactCallback(this, sdk));
-                nativeAndroid.setExternalInterface("report2Third", new oralclumsy(this, sdk));
-                nativeAndroid.setExternalInterface("openURL", new OpenUrlCallback((this)));
+                nativeAndroid.setExternalInterface("report2Third", new ReportCallback(this, sdk));
+                nativeAndroid.setExternalInterface("openURL", new OpenUrlCallback(this));
                 nativeAndroid.setExternalInterface("switchAccount", new SwitchAccountCallback(this, sdk));
-                nativeAndroid.setExternalInterface("userCenter", new convenientsuch(this, sdk));
+                nativeAndroid.setExternalInterface("userCenter", new UserCenterCallback(this, sdk));
             }
 
         } else {
             webView = new WebView(activity);
             WebSettings webSettings = webView.getSettings();
             webSettings.setJavaScriptEnabled(true);
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 // These setters exist from API 16. File pages may not read other files or cross
                 // origins.
                 webSettings.setAllowFileAccessFromFileURLs(false);
@@ -151,7 +151,7 @@ public class GameLauncher {
             }
             webSettings.setAllowFileAccess(true);
             webSettings.setLoadsImagesAutomatically(true);
-            if (Build.VERSION.SDK_INT > 18) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 webSettings.setAllowContentAccess(true);
             }
             webSettings.setAppCacheEnabled(true);
@@ -167,15 +167,13 @@ public class GameLauncher {
         }
 
         SdkFactory sdk = this.sdkManager;
-        SdkConfig sdkParams2 = gameConfig;
         // The SDK receives the config before the login flow below starts it.
-        sdk.config = sdkParams2;
+        sdk.config = sdkParams;
         if (sdk.sdkApi != null) {
-            ((XxSdkImpl) sdk.sdkApi).setAppInfo(sdkParams2.accountName, sdkParams2.clientKey);
-            ((XxSdkImpl) sdk.sdkApi).loadConfig(sdkParams2.extraConfig);
+            ((XxSdkImpl) sdk.sdkApi).setAppInfo(sdkParams.accountName, sdkParams.clientKey);
+            ((XxSdkImpl) sdk.sdkApi).loadConfig(sdkParams.extraConfig);
         }
-        String url = gameConfig.getUrl();
-        gameUrl = url;
+        gameUrl = gameConfig.getUrl();
 
 
         // An empty SdkFactory.sdkParam or no login host loads the game at once. Otherwise a
@@ -212,13 +210,13 @@ public class GameLauncher {
             loginParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
             loginButton.setLayoutParams(loginParams);
             rootLayout.addView(loginButton);
-            loginButton.setOnClickListener(new smelldeserve(this));
+            loginButton.setOnClickListener(new LoginClickListener(this));
             // Starts hidden. The call is posted to the UI thread, so it takes effect after this
             // constructor returns.
             setLoginButtonVisible(false);
 
             // The task runs on the Timer's own thread after 2000 ms, not on the UI thread.
-            new Timer().schedule(new numerouscreepbird(this), 2000);
+            new Timer().schedule(new ShowLoginButtonTask(this), 2000);
 
 
             if (sdkManager != null) {
@@ -230,14 +228,14 @@ public class GameLauncher {
 
     }
 
-    public static String buildVersion(GameLauncher li) {
+    public static String buildVersion(GameLauncher launcher) {
         String baseVersion = "";
         String resourceVersion = "";
-        String resourcePath = li.getBaseDir(li.gameUrl);
-        String gameBasePath = li.preloadPath + resourcePath;
+        String resourcePath = launcher.getBaseDir(launcher.gameUrl);
+        String gameBasePath = launcher.preloadPath + resourcePath;
 
         try {
-            baseVersion = definitelygang.sleevenumerousrough(gameBasePath + "/base.version");
+            baseVersion = ReadUtils.readFile(gameBasePath + "/base.version");
         } catch (Exception e) {
             Log.d("MainLogic", "no res base version file!");
             baseVersion = "100";
@@ -246,21 +244,21 @@ public class GameLauncher {
         // above already set a default, so the asset is not read then.
         if (baseVersion == null || baseVersion.equals("")) {
             try {
-                baseVersion = definitelygang.figurequalify(li.activity.getAssets().open("game/base.version"));
+                baseVersion = ReadUtils.readText(launcher.activity.getAssets().open("game/base.version"));
             } catch (Exception e) {
                 Log.d("MainLogic", "no base version file!");
             }
         }
 
         try {
-            resourceVersion = definitelygang.sleevenumerousrough(gameBasePath + "/resource.version");
+            resourceVersion = ReadUtils.readFile(gameBasePath + "/resource.version");
         } catch (Exception e) {
             Log.d("MainLogic", "no res version file!");
             resourceVersion = "10000";
         }
         if (resourceVersion == null || resourceVersion.equals("")) {
             try {
-                resourceVersion = definitelygang.figurequalify(li.activity.getAssets().open("game/resource.version"));
+                resourceVersion = ReadUtils.readText(launcher.activity.getAssets().open("game/resource.version"));
             } catch (Exception e) {
                 Log.d("MainLogic", "no res version file!");
             }
@@ -274,8 +272,8 @@ public class GameLauncher {
     /**
      * Reads nativeAndroid directly, so it may only be called on the native path.
      */
-    public static JSONObject getScreenSize(GameLauncher li) {
-        FrameLayout rootFrameLayout = li.nativeAndroid.getRootFrameLayout();
+    public static JSONObject getScreenSize(GameLauncher launcher) {
+        FrameLayout rootFrameLayout = launcher.nativeAndroid.getRootFrameLayout();
         JSONObject screenSize = new JSONObject();
 
         try {
@@ -285,7 +283,7 @@ public class GameLauncher {
             // Height is scaled to a fixed width of 720 in integer arithmetic. For example,
             // 1080x1920 gives 1280. A zero width throws inside the try, so the returned object
             // stays empty.
-            screenHeight = (int) (screenHeight * screenWidth / rootFrameLayout.getWidth());
+            screenHeight = screenHeight * screenWidth / rootFrameLayout.getWidth();
 
             screenSize.put("width", screenWidth);
             screenSize.put("height", screenHeight);
@@ -305,7 +303,7 @@ public class GameLauncher {
             Log.d("MainLogic", "changeLanguage get message: " + info);
             sdkManager.saveLanguage(info);
             if (activity instanceof MainActivity) {
-                ((MainActivity) activity).realmweekdaycandle();
+                ((MainActivity) activity).reload();
             }
         }
 
@@ -314,7 +312,7 @@ public class GameLauncher {
             Log.d("MainLogic", "changeView get message: ");
             // JavascriptInterface methods run on a WebView background thread, so view changes must
             // be posted to the UI thread.
-            activity.runOnUiThread(new dyeownfrost(GameLauncher.this));
+            activity.runOnUiThread(new HideLoadingViewsTask(GameLauncher.this));
         }
 
         @JavascriptInterface
@@ -325,7 +323,7 @@ public class GameLauncher {
                 ((XxSdkImpl) sdkManager.sdkApi).onDestroy();
             }
             if (activity instanceof MainActivity) {
-                ((MainActivity) activity).realmweekdaycandle();
+                ((MainActivity) activity).reload();
             }
         }
 
@@ -431,7 +429,7 @@ public class GameLauncher {
             String langPath = "/resource/language";
             String jsonPath = "/resource/json";
             String[] paths = {jsonPath, langPath};
-            // Parallel to paths: json files go through avoidpartner, language files are read as
+            // Parallel to paths: json files go through ResourceEncoder, language files are read as
             // plain text.
             boolean[] canDecrypt = {true, false};
             for (int i = 0; i < paths.length; i++) {
@@ -446,17 +444,17 @@ public class GameLauncher {
                             if (canDecrypt[i]) {
                                 // Created on first use and kept in the static field for later
                                 // calls.
-                                if (avoidpartner.sleevenumerousrough == null) {
-                                    avoidpartner.sleevenumerousrough = new avoidpartner();
+                                if (ResourceEncoder.instance == null) {
+                                    ResourceEncoder.instance = new ResourceEncoder();
                                 }
-                                content = avoidpartner.sleevenumerousrough.sleevenumerousrough(file);
+                                content = ResourceEncoder.instance.encode(file);
                             } else {
 
                                 InputStream inputStream = null;
                                 try {
 
                                     inputStream = new FileInputStream(file); // 创建 FileInputStream
-                                    content = definitelygang.figurequalify(inputStream);
+                                    content = ReadUtils.readText(inputStream);
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                     // org.json drops the key when the value is null, so unreadable

@@ -98,24 +98,22 @@ public class XxSdkImpl implements SdkApi{
                     //处理回调
                     Activity mainActivity = factory.activity;
                     if (mainActivity != null && mainActivity instanceof MainActivity) {
-                        ((MainActivity) mainActivity).sleevenumerousrough(false);
+                        ((MainActivity) mainActivity).setLoginButtonVisible(false);
                     }
                     // The check does network I/O, so it runs on its own thread. It writes
                     // factory.loginResult from that thread.
                     new Thread(new LoginCheckTask(factory,map)).start();
                 }else{
-                    Activity activity1 = activity;
-                    if (activity1 != null && activity1 instanceof MainActivity) {
-                        ((MainActivity) activity1).realmweekdaycandle();
+                    if (activity != null && activity instanceof MainActivity) {
+                        ((MainActivity) activity).reload();
                     }
                 }
             }
 
             @Override
             public void onLogoutResult(int i) {
-                Activity activity1 = activity;
-                if (activity1 != null && activity1 instanceof MainActivity) {
-                    ((MainActivity) activity1).realmweekdaycandle();
+                if (activity != null && activity instanceof MainActivity) {
+                    ((MainActivity) activity).reload();
                 }
             }
 

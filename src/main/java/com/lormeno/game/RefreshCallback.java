@@ -13,13 +13,13 @@ import org.egret.runtime.launcherInterface.INativePlayer;
  * The game's refresh message, as JsBridge.refresh does it on the WebView: tells the SDK, then
  * reloads the game.
  */
-public class postmangaseousstep implements INativePlayer.INativeInterface {
+public class RefreshCallback implements INativePlayer.INativeInterface {
     public final GameLauncher mainLogic;
     public final SdkFactory sdkBridge;
 
-    public postmangaseousstep(GameLauncher logic, SdkFactory element) {
+    public RefreshCallback(GameLauncher logic, SdkFactory bridge) {
         mainLogic = logic;
-        sdkBridge = element;
+        sdkBridge = bridge;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class postmangaseousstep implements INativePlayer.INativeInterface {
             ((XxSdkImpl) sdkBridge.sdkApi).onDestroy();
         }
         if (mainLogic.activity instanceof MainActivity) {
-            ((MainActivity) mainLogic.activity).realmweekdaycandle();
+            ((MainActivity) mainLogic.activity).reload();
         }
     }
 }
